@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.WDObjetFactory;
@@ -594,7 +595,7 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				if (!WDAPINet.internetConnecte().getBoolean()) {
 					return new WDBooleen(false);
 				}
-				if (!WDAPISocket.socketConnecte("SilomixTest",4910,"203.0.113.10",new WDEntier4(3000)).getBoolean()) {
+				if (!WDAPISocket.socketConnecte("SilomixTest",4910,WDAPIHF.getConnexion("CnxSilomix").getProp(EWDPropriete.PROP_SERVEUR).getString(),new WDEntier4(3000)).getBoolean()) {
 					return new WDBooleen(false);
 				}
 				WDAPISocket.socketFerme("SilomixTest");
