@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import java.io.BufferedReader;
@@ -124,7 +125,8 @@ public class HoteConsole implements WDAPIDialogue.Hote {
                     sb.append("\n");
                 }
             } else if (t != null) {
-                sb.append(c.getNom()).append(t.isEmpty() ? "" : " : " + t);
+                sb.append(c.getNom()).append(c instanceof WDChampSaisieSimple ? " (" + c.getProp(EWDPropriete.PROP_LIBELLE) + ")" : "")
+                        .append(t.isEmpty() ? "" : " : " + t);
                 Object fond = c.proprietes.get(EWDPropriete.PROP_COULEURFOND), texte = c.proprietes.get(EWDPropriete.PROP_COULEUR);
                 if (fond != null || texte != null) {
                     sb.append(" {").append(fond != null ? "fond " + couleur(fond) : "").append(fond != null && texte != null ? ", " : "")

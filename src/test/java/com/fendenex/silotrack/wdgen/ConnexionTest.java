@@ -34,7 +34,7 @@ class ConnexionTest extends Appli {
         GWDPSiloTrack p = demarre("");
         fait("touche BTN_1", "touche BTN_2", "touche BTN_9", "touche BTN_7", "touche BTN_0", "touche BTN_8", "touche BTN_5");
         assertEquals("127908", p.mWD_FEN_Code.mWD_SAI_Code.getString());
-        assertTrue(fait("touche BTN_del").contains("SAI_Code : *****\n"));
+        assertTrue(fait("touche BTN_del").contains("SAI_Code (Texte) : *****\n"));
         assertEquals("12790", p.mWD_FEN_Code.mWD_SAI_Code.getString());
         fait("touche BTN_C");
         assertEquals("", p.mWD_FEN_Code.mWD_SAI_Code.getString());
