@@ -37,13 +37,14 @@ public class HoteConsole implements WDAPIDialogue.Hote {
     public static void main(String[] args) throws Exception {
         HoteConsole h = new HoteConsole(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
                 new PrintStream(System.out, true, StandardCharsets.UTF_8));
-        h.demarrer(args[0], args[1]);
+        WDProjet projet = h.demarrer(args[0], args[1]);
         h.sortie.print(h.ecran());
         String ligne;
         while (WDFenetre.sommet() != null && (ligne = h.entree.readLine()) != null && !ligne.trim().equals("fin")) {
             h.executer(ligne);
             h.sortie.print(h.ecran());
         }
+        projet.terminaisonCollections();
     }
 
     /** Builds the project the launcher names, runs its start and opens the first window. */
