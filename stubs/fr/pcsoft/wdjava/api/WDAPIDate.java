@@ -63,6 +63,11 @@ public class WDAPIDate {
         return new WDEntier4((int) jour(d).toEpochDay());
     }
 
+    /** The day of the week: 1 Monday .. 7 Sunday. */
+    public static WDEntier4 dateVersJour(Object d) {
+        return new WDEntier4(jour(d).getDayOfWeek().getValue());
+    }
+
     public static WDDateHeure entierVersDate(int n) {
         return date(LocalDate.ofEpochDay(n).format(DateTimeFormatter.BASIC_ISO_DATE));
     }

@@ -1,38 +1,135 @@
 package com.fendenex.silotrack.wdgen;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-public class GWDFFEN_Interventions extends WDFenetre {
-	public void fWD_chargeListe() {
-	}
-	@Override
-	protected void creerChamps() {
-	}
-	@Override
-	public void initialiserObjet() {
-		setNom("FEN_Interventions");
-		setType(1);
-		activerEcoute();
-		terminerInitialisation();
-	}
-	@Override
-	public WDProjet getProjet() {
-		return GWDPSiloTrack.getInstance();
-	}
-	@Override
-	public IWDEnsembleElement getEnsemble() {
-		return GWDPSiloTrack.getInstance();
-	}
-	@Override
-	public void activerEcoute() {
-	}
-	public static class WDActiviteFenetre extends WDActivite {
+/**
+ * Interventions, page 2 de la navigation : les interventions planifiées ou en cours du
+ * technicien connecté, celles que compte la pastille ; choisir une ligne la démarre.
+ */
+public class GWDFFEN_Interventions extends GWDFFEN_ModelePage
+{
+	public	GWDZR_IntervSel	 mWD_ZR_Interv;
+	
+	class GWDZR_IntervSel extends GWDZR_Interv
+	{
 		@Override
-		protected WDFenetre getFenetre() {
-			return GWDPSiloTrack.getInstance().mWD_FEN_Interventions;
+		public void activerEcoute()
+		{
+			super.activerEcouteurSelection();
+		}
+	
+		@Override
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			WDObjet	wWD_nRow=new WDEntier4();
+			try
+			{
+				// Démarre l'intervention de la ligne sélectionnée
+				wWD_nRow.setValeur(this);
+				if(wWD_nRow.opSup(0))
+				{
+					GWDCPCOL_Silomix.fWD_demarreIntervention(get(wWD_nRow).get("ATT_ID"));
+				}
+			}
+			catch(WDErreurNonFatale | WDException erreur)
+			{
+				erreur.catch_GEN();
+			}
 		}
 	}
+	
+	// Procedures locales
+	public void	fWD_chargeListe()
+	{
+		initExecProcLocale("ChargeListe");
+		try
+		{
+			try
+			{
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Interv);
+				
+				// Interventions de l'utilisateur connecté
+				IWDParcours cursor_1 = null;
+				try
+				{
+					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur,1,true);
+					while(cursor_1.testParcours())
+					{
+						// Si "Planifiée" OU "En Cours"
+						if(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("PLANIFIEE", 0)||WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("EN_COURS", 0))
+						{
+							fWD_ajouteIntervention(mWD_ZR_Interv);
+						}
+					}
+				}
+				finally
+				{
+					if(cursor_1!=null)
+					{
+						cursor_1.finParcours();
+					}
+				}
+			}
+			catch(WDErreurNonFatale | WDException erreur)
+			{
+				erreur.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	} 
+	
+	@Override
+	public void	init()
+	{
+		super.init();
+		try
+		{
+			fWD_chargeListe();
+		}
+		catch(WDErreurNonFatale | WDException erreur)
+		{
+			erreur.catch_GEN();
+		}
+	}
+	
+	@Override
+	protected void	creerChamps()
+	{
+		super.creerChamps();
+		mWD_ZR_Interv=new GWDZR_IntervSel();
+	}
+	
+	@Override
+	public void	initialiserObjet()
+	{
+		super.setNom("FEN_Interventions");
+		super.initialiserObjet();
+		mWD_ZR_Interv.initialiserObjet();
+		ajouter("ZR_Interv", mWD_ZR_Interv);
+		terminerInitialisation();
+	}
+	
+	public static class	WDActiviteFenetre
+		extends WDActivite
+	{
+		@Override
+		protected WDFenetre	getFenetre()
+		{
+			return GWDPSiloTrack.getInstance().mWD_FEN_Interventions;
+		}
+		
+	} // Fin classe WDActiviteFenetre
 }
