@@ -856,10 +856,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				super.clicSurBoutonGauche();
 				try
 				{
-					if(WDAPIFenetre.fenEtat(GWDPSiloTrack.getInstance().mWD_FEN_Planning).opEgal(8, 0))
-					{
-						WDAPIFenetre.ouvreFille(GWDPSiloTrack.getInstance().mWD_FEN_Planning);
-					}
+					fWD_navigue(new WDEntier4(3));
 				}
 				catch(WDErreurNonFatale | WDException erreur)
 				{

@@ -96,7 +96,7 @@ class PagesTest extends Appli {
 
     @Test
     void navigation() throws Exception {
-        GWDPSiloTrack p = enLigne("", interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)));
+        GWDPSiloTrack p = enLigne("o\n", interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)));
         fait("touche IMG_Interv");
         assertEquals("FEN_Interventions", sommet());
         assertEquals("CELL_Select2", selection(p.mWD_FEN_Interventions));
@@ -114,6 +114,13 @@ class PagesTest extends Appli {
         assertEquals("FEN_Accueil", sommet());
         assertFalse(ouverte(p.mWD_FEN_Historique));
 
+        // from the history to the planning, then the logout there: back to the access code
+        fait("touche IMG_Historique", "touche IMG_Planning");
+        assertEquals("FEN_Planning", sommet());
+        fait("touche IMG_Deco");
+        assertEquals("FEN_Code", sommet());
+        assertFalse(ouverte(p.mWD_FEN_Historique));
+        assertFalse(ouverte(p.mWD_FEN_Accueil));
     }
 
     @Test
