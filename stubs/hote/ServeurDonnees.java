@@ -14,7 +14,8 @@ public class ServeurDonnees {
         try (InputStream in = ServeurDonnees.class.getResourceAsStream("/cnxsilomix.properties")) {
             cnx.load(in);
         }
-        return Server.createTcpServer("-tcpPort", cnx.getProperty("port"), "-ifNotExists", "-baseDir", repertoire).start();
+        return Server.createTcpServer("-tcpPort", cnx.getProperty("port"), "-ifNotExists", "-baseDir",
+                new java.io.File(repertoire).getAbsolutePath()).start();
     }
 
     public static void main(String[] args) throws Exception {

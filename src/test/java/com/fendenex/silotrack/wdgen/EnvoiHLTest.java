@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.nio.file.Files;
@@ -165,9 +166,10 @@ class EnvoiHLTest extends Appli {
         hors.mWD_bCreerSilo.setValeur(true);
         sauve(hors);
         sauve(hl("HL_3", "", "LIVRAISON"));
-        ouvreEnvoi(p);
+        fait("touche BTN_HorsLigne");
         String e = fait("touche BTN_ELEnvoyer");
         assertTrue(e.contains("[Question] 1 encodage(s) avec avertissement. Les envoyer aussi ? (o/n)"));
+        assertEquals("2 encodage(s) hors réseau en attente", p.mWD_FEN_Accueil.mWD_BTN_HorsLigne.getProp(EWDPropriete.PROP_LIBELLE).getString());
         assertTrue(e.contains("[Toast] 1 envoyé(s)\n"), e);
         assertFalse(Files.exists(horsLigne().resolve("HL_1.json")));
         assertTrue(e.contains("ZR_HL : 2 ligne(s)") && e.contains("ATT_ID=HL_2 | ATT_Titre=S999 · Contrôle avant livraison | ATT_Etat=Avertissement"), e);
