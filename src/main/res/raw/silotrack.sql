@@ -1,5 +1,7 @@
 -- Analysis "silotrack": one table per data file of the application (H2, MSSQLServer mode).
 -- Ids are BIGINT IDENTITY, dates (AAAAMMJJ) and date-times (AAAAMMJJHHMMSSmmm) are text, flags are 0/1.
+-- Text compares without case, as under SQL Server's default collation.
+SET IGNORECASE TRUE;
 CREATE TABLE IF NOT EXISTS Silo_Utilisateur (IDSilo_Utilisateur BIGINT IDENTITY PRIMARY KEY, CodeAcces VARCHAR(20), Nom VARCHAR(100), Prenom VARCHAR(100), Langue VARCHAR(10), Role VARCHAR(30), Actif INT DEFAULT 0);
 CREATE TABLE IF NOT EXISTS Silo_Client (IDSilo_Client BIGINT IDENTITY PRIMARY KEY, Nom VARCHAR(100));
 CREATE TABLE IF NOT EXISTS Silo_Chantier (IDSilo_Chantier BIGINT IDENTITY PRIMARY KEY, IDSilo_Client BIGINT, Libelle VARCHAR(200), Ville VARCHAR(100), NumShipTo VARCHAR(30));

@@ -187,7 +187,7 @@ class PagesTest extends Appli {
         assertTrue(fait("touche BTN_H3").contains("BTN_H3 : Tout {fond #1A3D6B, texte #FFFFFF}\n"));
         assertTrue(hote.ecran().contains("LIB_HNb : 4 interventions\n"));
         // search: silo, client (with a quote), site, town
-        for (String[] r : new String[][]{{"S-202", "2"}, {"O'Neil", "2"}, {"lot 2", "2"}, {"Lille", "2"}, {"Gand", "2"}, {"Personne", "0"}}) {
+        for (String[] r : new String[][]{{"S-202", "2"}, {"o'neil", "2"}, {"lot 2", "2"}, {"Lille", "2"}, {"Gand", "2"}, {"Personne", "0"}}) {
             String e = fait("saisie SAI_Hrech " + r[0]);
             assertFalse(e.contains("[Erreur]"), e);
             assertTrue(e.contains("LIB_HNb : " + r[1] + " intervention"), r[0] + "\n" + e);
