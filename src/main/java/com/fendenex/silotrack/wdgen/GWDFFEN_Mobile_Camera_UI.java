@@ -5,6 +5,10 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/**
+ * Prise de photo de l'appareil : fenêtre enregistrée dans le projet. L'hôte console n'a pas d'appareil
+ * photo ; elle reste vide et rien ne l'ouvre.
+ */
 public class GWDFFEN_Mobile_Camera_UI extends WDFenetre {
 	@Override
 	protected void creerChamps() {

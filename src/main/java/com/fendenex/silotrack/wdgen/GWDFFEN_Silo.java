@@ -5,6 +5,9 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/**
+ * Fiche silo : fenêtre enregistrée dans le projet, que rien dans le code n'ouvre ; elle reste vide.
+ */
 public class GWDFFEN_Silo extends WDFenetre {
 	@Override
 	protected void creerChamps() {
