@@ -78,19 +78,19 @@ public class HoteConsole implements WDAPIDialogue.Hote {
 
     /** A visible control of the window, by name; a greyed one refuses the command. */
     public static WDChamp champ(WDChamp parent, String nom) {
+        WDChamp c = cherche(parent, nom);
+        if (c == null) throw new IllegalArgumentException("Pas de champ " + nom + " visible");
+        if (c.estGrise()) throw new IllegalStateException(nom + " est grisé");
+        return c;
+    }
+
+    private static WDChamp cherche(WDChamp parent, String nom) {
         for (WDChamp c : parent.enfants) {
             if (!c.estVisible()) continue;
-            if (c.getNom().equalsIgnoreCase(nom)) {
-                if (c.estGrise()) throw new IllegalStateException(nom + " est grisé");
-                return c;
-            }
-            try {
-                return champ(c, nom);
-            } catch (IllegalArgumentException e) {
-                // not among this one's children
-            }
+            WDChamp trouve = c.getNom().equalsIgnoreCase(nom) ? c : cherche(c, nom);
+            if (trouve != null) return trouve;
         }
-        throw new IllegalArgumentException("Pas de champ " + nom + " visible");
+        return null;
     }
 
     /** The top window as text: its name, its visible controls, the rows of its repeated zones. */

@@ -16,6 +16,7 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -99,19 +100,20 @@ public class WDAPIHF {
 
     public static WDBooleen hLitRecherchePremier(WDFichierHF f, WDObjet rubrique, Object valeur) {
         try {
-            return new WDBooleen(!f.recherche(jdbcFichiers(), rubrique.getString(), valeur).isEmpty() && f.lirePremier());
+            f.recherche(jdbcFichiers(), rubrique.getString(), valeur);
+            return new WDBooleen(f.lirePremier());
         } catch (SQLException e) {
             return echec(e);
         }
     }
 
     /** The records of a file whose key equals the value, for WDParcoursFichier. */
-    public static java.util.List<Map<String, Object>> recherche(WDFichierHF f, WDObjet rubrique, Object valeur) {
+    public static List<Map<String, Object>> recherche(WDFichierHF f, WDObjet rubrique, Object valeur) {
         try {
             return f.recherche(jdbcFichiers(), rubrique.getString(), valeur);
         } catch (SQLException e) {
             echec(e);
-            return java.util.List.of();
+            return List.of();
         }
     }
 

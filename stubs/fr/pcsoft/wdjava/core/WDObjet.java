@@ -90,10 +90,6 @@ public class WDObjet {
         return (int) getLong();
     }
 
-    public double getDouble() {
-        return nombre(getValeur());
-    }
-
     public boolean getBoolean() {
         Object v = brut(getValeur());
         if (v instanceof String && !((String) v).trim().matches("[-+]?\\d+(\\.\\d+)?")) {

@@ -5,7 +5,6 @@ import hote.HoteConsole;
 import hote.ServeurDonnees;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -38,11 +37,9 @@ abstract class Appli {
 
     /** Runs statements on the server's database, after creating the analysis' tables. */
     void sql(String... ordres) throws Exception {
-        try (Connection c = connexion(); Statement st = c.createStatement();
-             InputStream ddl = Appli.class.getResourceAsStream("/silotrack.sql")) {
-            for (String o : new String(ddl.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!o.isBlank()) st.execute(o);
-            }
+        try (Connection c = connexion(); Statement st = c.createStatement()) {
+            // the server runs in this JVM: H2 reads the analysis from the classpath
+            st.execute("RUNSCRIPT FROM 'classpath:/silotrack.sql'");
             for (String o : ordres) st.execute(o);
         }
     }
