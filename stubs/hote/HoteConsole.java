@@ -57,7 +57,7 @@ public class HoteConsole implements WDAPIDialogue.Hote {
     }
 
     public void executer(String ligne) {
-        String[] m = ligne.trim().split("\\s+", 3);
+        String[] m = ligne.stripLeading().split(" ", 3); // the typed text keeps its spaces
         WDFenetre f = WDFenetre.sommet();
         try {
             if (m[0].equals("retour")) {
@@ -67,7 +67,7 @@ public class HoteConsole implements WDAPIDialogue.Hote {
             } else if (m.length > 1 && m[0].equals("saisie")) {
                 champ(f, m[1]).saisir(m.length > 2 ? m[2] : "");
             } else if (m.length > 2 && m[0].equals("ligne")) {
-                ((WDZoneRepetee) champ(f, m[1])).selectionner(Integer.parseInt(m[2]));
+                ((WDZoneRepetee) champ(f, m[1])).selectionner(Integer.parseInt(m[2].trim()));
             } else {
                 sortie.println("Commandes : touche CHAMP | saisie CHAMP texte | ligne ZONE n | retour | fin");
             }

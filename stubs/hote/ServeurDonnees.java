@@ -14,6 +14,7 @@ public class ServeurDonnees {
         try (InputStream in = ServeurDonnees.class.getResourceAsStream("/cnxsilomix.properties")) {
             cnx.load(in);
         }
+        System.setProperty("h2.bindAddress", cnx.getProperty("serveur"));
         return Server.createTcpServer("-tcpPort", cnx.getProperty("port"), "-ifNotExists", "-baseDir",
                 new java.io.File(repertoire).getAbsolutePath()).start();
     }
