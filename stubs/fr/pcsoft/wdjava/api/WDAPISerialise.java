@@ -2,8 +2,10 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import java.util.Map;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WDAPISerialise {
@@ -17,7 +19,12 @@ public class WDAPISerialise {
     }
 
     public static void deserialise(WDObjet structure, WDObjet buffer, int format) {
-        JSONObject json = new JSONObject(buffer.getString());
+        JSONObject json;
+        try {
+            json = new JSONObject(buffer.getString());
+        } catch (JSONException e) {
+            throw new WDException(e.getMessage());
+        }
         for (Map.Entry<String, WDObjet> m : ((WDStructure) structure).membres().entrySet()) {
             if (json.has(m.getKey())) m.getValue().setValeur(json.get(m.getKey()));
         }

@@ -1,5 +1,6 @@
 package com.fendenex.silotrack.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
@@ -456,8 +457,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 		}
 	}
 	/**
-	 * Reprend la saisie dans l'encodage, le sauve, fait oublier son niveau à FEN_EnvoiHL, recharge
-	 * sa liste sans contrôle et ferme la fenêtre.
+	 * Reprend la saisie dans l'encodage (heures en HHMM, sans « : »), le sauve, fait oublier son
+	 * niveau à FEN_EnvoiHL, recharge sa liste sans contrôle et ferme la fenêtre.
 	 */
 	public void fWD_enregistreHL() {
 		initExecProcLocale("EnregistreHL");
@@ -466,8 +467,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_bCreerSilo.setValeur(mWD_BTN_CreerSilo);
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sShipTo.setValeur(mWD_SAI_ShipTo);
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sChantier.setValeur(mWD_SAI_Chantier);
-			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut.setValeur(mWD_SAI_HeureDebut);
-			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin.setValeur(mWD_SAI_HeureFin);
+			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut.setValeur(WDAPIChaine.remplace(mWD_SAI_HeureDebut, new WDChaineU(":"), new WDChaineU("")));
+			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin.setValeur(WDAPIChaine.remplace(mWD_SAI_HeureFin, new WDChaineU(":"), new WDChaineU("")));
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_nCond.setValeur(mWD_SAI_Cond);
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_nNbTech.setValeur(mWD_SAI_NbTech);
 			vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sMalax.setValeur(mWD_SAI_Malax);

@@ -75,9 +75,11 @@ class EnvoiHLTest extends Appli {
         assertTrue(e.contains("LIB_ELReseau : Pas de réseau : envoi impossible pour l'instant"));
         assertTrue(e.contains("BTN_ELVerifier : Vérifier (grisé)") && e.contains("BTN_ELEnvoyer : Envoyer (grisé)"));
         sauve(hl("HL_1", "S100", "LIVRAISON"));
+        Files.writeString(horsLigne().resolve("HL_0.json"), ""); // unreadable: no row
         fait("retour");
         e = ouvreEnvoi(p);
         assertFalse(e.contains("LIB_ELVide"));
+        assertTrue(e.contains("ZR_HL : 1 ligne(s)"), e);
         assertTrue(e.contains("[1] ATT_ID=HL_1 | ATT_Titre=S100 · Contrôle avant livraison | ATT_Etat=Non vérifié | ATT_EtatFond=#EEF1F4 | ATT_EtatCoul=#4A5A6A"
                 + " | ATT_Info=01/12 · 08:00–09:30 · Lot A | ATT_Msg=Appuyez sur « Vérifier » quand le réseau est revenu."), e);
 
@@ -268,7 +270,7 @@ class EnvoiHLTest extends Appli {
         connecte("1234");
         assertEquals("FEN_EnvoiHL", sommet());
         String e = fait("touche BTN_ELNouveau", "saisie SAI_Ref S555", "touche BTN_CreerSilo", "ligne ZR_Type 2", "saisie SAI_ShipTo 700200",
-                "saisie SAI_HeureDebut 0700", "saisie SAI_HeureFin 0815", "saisie SAI_Cond 3", "touche BTN_Absent");
+                "saisie SAI_HeureDebut 0700", "saisie SAI_HeureFin 08:15", "saisie SAI_Cond 3", "touche BTN_Absent");
         assertTrue(e.contains("*[2] ATT_Type=TRANSFERT"));
         e = fait("touche BTN_HLEnregistrer");
         assertEquals("FEN_EnvoiHL", sommet());
