@@ -458,7 +458,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 	}
 	/**
 	 * Reprend la saisie dans l'encodage (heures en HHMM, sans « : »), le sauve, fait oublier son
-	 * niveau à FEN_EnvoiHL, recharge sa liste sans contrôle et ferme la fenêtre.
+	 * niveau à FEN_EnvoiHL, recharge sa liste sans contrôle, recompte le résumé de FEN_Accueil
+	 * quand elle est ouverte et ferme la fenêtre.
 	 */
 	public void fWD_enregistreHL() {
 		initExecProcLocale("EnregistreHL");
@@ -481,6 +482,9 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 			GWDCPCOL_Silomix.fWD_hL_Sauve(vWD_gHL);
 			GWDPSiloTrack.getInstance().getFEN_EnvoiHL().fWD_oublieNiveau(vWD_gHL.checkType(GWDCSTHorsLigne.class).mWD_sID);
 			GWDPSiloTrack.getInstance().getFEN_EnvoiHL().fWD_chargeListeHL(new WDBooleen(false));
+			if (WDAPIFenetre.fenEtat(GWDPSiloTrack.getInstance().mWD_FEN_Accueil).opDiff(8)) {
+				GWDPSiloTrack.getInstance().getFEN_Accueil().fWD_majHorsLigne();
+			}
 			WDAPIFenetre.ferme();
 		} catch(WDErreurNonFatale | WDException e_1) {
 			e_1.catch_GEN();

@@ -83,7 +83,8 @@ class PagesTest extends Appli {
 
         fait("touche BTN_HorsLigne");
         assertEquals("FEN_EnvoiHL", sommet());
-        fait("retour");
+        fait("touche BTN_ELNouveau", "saisie SAI_Ref S1", "touche BTN_HLEnregistrer");
+        assertTrue(fait("retour").contains("BTN_HorsLigne : 2 encodage(s) hors réseau en attente\n"));
 
         // logout: refused, then confirmed
         assertTrue(fait("touche IMG_Deco").contains("[Question] Se déconnecter ?"));
