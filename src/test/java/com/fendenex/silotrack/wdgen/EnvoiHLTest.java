@@ -92,14 +92,19 @@ class EnvoiHLTest extends Appli {
         assertTrue(e.contains("ATT_Etat=Non vérifié"));
     }
 
-    @Test
-    void verifierDonneNiveauEtMessages() throws Exception {
-        GWDPSiloTrack p = enLigne("");
+    /** Saves three entries: HL_1 ready, HL_2 warned (silo created off-fleet), HL_3 to correct (no silo). */
+    static void troisEncodages() {
         sauve(hl("HL_1", "S100", "LIVRAISON"));
         GWDCSTHorsLigne hors = hl("HL_2", "S999", "LIVRAISON");
         hors.mWD_bCreerSilo.setValeur(true);
         sauve(hors);
         sauve(hl("HL_3", "", "LIVRAISON"));
+    }
+
+    @Test
+    void verifierDonneNiveauEtMessages() throws Exception {
+        GWDPSiloTrack p = enLigne("");
+        troisEncodages();
         ouvreEnvoi(p);
         String e = fait("touche BTN_ELVerifier");
         assertTrue(e.contains("ATT_Etat=Prêt | ATT_EtatFond=#E3F1D6 | ATT_EtatCoul=#2C5A0E"), e);
@@ -163,11 +168,7 @@ class EnvoiHLTest extends Appli {
     @Test
     void envoyer() throws Exception {
         GWDPSiloTrack p = enLigne("n\no\n");
-        sauve(hl("HL_1", "S100", "LIVRAISON"));
-        GWDCSTHorsLigne hors = hl("HL_2", "S999", "LIVRAISON");
-        hors.mWD_bCreerSilo.setValeur(true);
-        sauve(hors);
-        sauve(hl("HL_3", "", "LIVRAISON"));
+        troisEncodages();
         fait("touche BTN_HorsLigne");
         String e = fait("touche BTN_ELEnvoyer");
         assertTrue(e.contains("[Question] 1 encodage(s) avec avertissement. Les envoyer aussi ? (o/n)"));
