@@ -929,9 +929,9 @@ varWD_vReseau.setValeur(GWDCPCOL_Silomix.fWD_connecteServeur())				;
 mWD_CELL_ELBandeau.mWD_LIB_ELReseau.setValeur(varWD_vReseau.getBoolean()
 						 ? new WDChaineU("Réseau disponible")
 						 : new WDChaineU("Pas de réseau : envoi impossible pour l'instant"))				;
-// Both server actions are greyed while there is no network. Vérifier calls this method again and
-// re-enables them once the server answers.
-mWD_BTN_ELVerifier.setProp(EWDPropriete.PROP_GRISE, !(varWD_vReseau.getBoolean()))				;
+// Envoyer is greyed while there is no network. Vérifier stays active: it calls this method again
+// and re-enables Envoyer once the server answers.
+mWD_BTN_ELVerifier.setProp(EWDPropriete.PROP_GRISE, false)				;
 mWD_BTN_ELEnvoyer.setProp(EWDPropriete.PROP_GRISE, !(varWD_vReseau.getBoolean()))				;
 if ((varWD_pControle.getBoolean()) && (varWD_vReseau.getBoolean())) {
 				// The stored levels are dropped only when a control will actually run. This way a
@@ -1131,13 +1131,13 @@ WDObjet vWD_tbhl_1 = new GWDCSTHorsLigne()				;
 					__WD_parc_3 = WDParcoursFactory.pourTout(vWD_gtabNiv_1, vWD_vNiveau, vWD_vCleParcours, null, null,
 										0, 2);
 					while (__WD_parc_3.testParcours()) {
-// Level 2 is always skipped, and level 1 is skipped unless the user accepted warnings. Levels 0
-// and 1 reach hL_Envoie, and so does any value other than 0, 1 or 2.
+// Level 2 is always skipped, and level 1 is skipped unless the user accepted warnings. Only
+// levels 0 and 1 reach hL_Envoie: any other value counts as "à corriger" and is skipped too.
 if (((__WD_parc_3.getVariableParcours().opEgal(2,0)
 									 ? true
 									 : (__WD_parc_3.getVariableParcours().opEgal(1,0)
 									 ? !(varWD_vInclureAvert.getBoolean())
-									 : false)))) {
+									 : !(__WD_parc_3.getVariableParcours().opEgal(0,0)))))) {
 									continue;
 								}
 WDAPIVM.variableRAZ(vWD_tbhl_1)						;

@@ -73,7 +73,7 @@ class EnvoiHLTest extends Appli {
         String e = ouvreEnvoi(p);
         assertTrue(e.contains("LIB_ELVide : Aucun encodage en attente."));
         assertTrue(e.contains("LIB_ELReseau : Pas de réseau : envoi impossible pour l'instant"));
-        assertTrue(e.contains("BTN_ELVerifier : Vérifier (grisé)") && e.contains("BTN_ELEnvoyer : Envoyer (grisé)"));
+        assertTrue(e.contains("BTN_ELVerifier : Vérifier\n") && e.contains("BTN_ELEnvoyer : Envoyer (grisé)"));
         sauve(hl("HL_1", "S100", "LIVRAISON"));
         Files.writeString(horsLigne().resolve("HL_0.json"), ""); // unreadable: no row
         fait("retour");
@@ -85,6 +85,8 @@ class EnvoiHLTest extends Appli {
 
         serveur();
         sql(PARC);
+        e = fait("touche BTN_ELVerifier"); // the network came back while the list was open
+        assertTrue(e.contains("BTN_ELEnvoyer : Envoyer\n") && e.contains("ATT_Etat=Prêt"), e);
         fait("retour");
         e = ouvreEnvoi(p);
         assertTrue(e.contains("LIB_ELReseau : Réseau disponible"));
