@@ -156,12 +156,9 @@ public class GWDPSiloTrack extends WDProjet {
             vWD_gsNomUtilisateur = ajouterVariableGlobale("gsNomUtilisateur", vWD_gsNomUtilisateur = new WDChaineU(), 2, 0);
             vWD_gsInitiales = ajouterVariableGlobale("gsInitiales", vWD_gsInitiales = new WDChaineU(), 3, 0);
             vWD_gsRole = ajouterVariableGlobale("gsRole", vWD_gsRole = new WDChaineU(), 4, 0);
-            // The local alias and the static field end up as the same object, so setting either
-            // affects both.
-            WDObjet horsLigne = ajouterVariableGlobale("gbHorsLigne", vWD_gbHorsLigne = new WDBooleen(), 5, 0);
-            vWD_gbHorsLigne = horsLigne;
+            vWD_gbHorsLigne = ajouterVariableGlobale("gbHorsLigne", vWD_gbHorsLigne = new WDBooleen(), 5, 0);
             // Offline is the default: any false result or exception below leaves the app offline.
-            horsLigne.setValeur(true);
+            vWD_gbHorsLigne.setValeur(true);
             // Online mode only when the server answers and the connection opens
             if (GWDCPCOL_Silomix.fWD_serveurJoignable().getBoolean() && WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("CnxSilomix")).getBoolean()) {
                 // Only reached after the connection has opened. "*" moves every data file, not one
