@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.WDObjetFactory;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -490,7 +489,6 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 	public static WDObjet fWD_hL_Liste(){
 		GWDCPCOL_Silomix.getInstance().initExecProcGlobale("HL_Liste");
 		try {
-			WDVarNonAllouee parcFic = WDVarNonAllouee.ref;
 			WDObjet pl_sFics = new WDChaineU();
 			try {
 				WDObjet vWD_aListe = new WDTableauSimple(1,new int[] {0},0,16,0);
@@ -1050,7 +1048,6 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 		GWDCPCOL_Silomix.getInstance().initExecProcGlobale("FermeLocationsOuvertesC");
 		try {
 			WDSourceDonnees dsV = new WDSourceDonnees();
-			WDVarNonAllouee parcLoc = WDVarNonAllouee.ref;
 			WDObjet vWD_nIdSilo = WDParametre.traiterParametre(pWD_nIdSilo,1,9,1);
 			WDObjet vWD_nIdLocExclue = WDParametre.traiterParametre(pWD_nIdLocExclue,2,9,1);
 			WDObjet vWD_nIdInterv = WDParametre.traiterParametre(pWD_nIdInterv,3,9,1);

@@ -105,10 +105,6 @@ public IWDEnsembleElement getEnsemble()
 public void declarerGlobale(WDObjet [] parametres)
 {
 	super.declarerGlobale(parametres, 0, 0);
-	if (parametres != null)
-	{
-		int _nb=parametres.length;
-	}
 }
 /**
  * Sets the window properties, then initialises each control and registers it.

@@ -915,13 +915,11 @@ WDAPIFenetre.ferme();			} catch(WDErreurNonFatale exception) {
 		initExecProcLocale("ChargeListeHL");
 		try {
 			WDObjet varWD_vReseau = new WDBooleen();
-			WDVarNonAllouee vWD_vCle = WDVarNonAllouee.ref;
 			WDObjet varWD_vCtl = new WDChaineU();
 			WDObjet varWD_vEtiquette = new WDChaineU();
 			WDObjet varWD_vCouleurFond = new WDEntier4();
 			WDObjet varWD_vCouleurTexte = new WDEntier4();
 			WDObjet varWD_pControle = WDParametre.traiterParametre(__WD_P1,1,1,1);
-		_try_1:
 			try {
 // The network result drives the banner text, the greying of Vérifier and Envoyer, and whether a
 // control runs at all.
@@ -1043,7 +1041,6 @@ finExecProcLocale();
 		initExecProcLocale("OublieNiveau");
 		try {
 			WDObjet varWD_pCle = WDParametre.traiterParametre(__WD_P1,1,16,1);
-		_try_1:
 			try {
 if (vWD_gtabNiv.get(varWD_pCle).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
 					WDAPITableau.tableauSupprime(vWD_gtabNiv, varWD_pCle)				;
@@ -1069,7 +1066,6 @@ finExecProcLocale();
 			WDObjet varWD_vAvert = new WDEntier4();
 			WDObjet varWD_vCorr = new WDEntier4();
 			WDObjet varWD_vInclureAvert = new WDBooleen();
-			WDVarNonAllouee vWD_vCle = WDVarNonAllouee.ref;
 			WDObjet varWD_vCtl = new WDChaineU();
 			WDObjet varWD_vOk = new WDEntier4();
 			WDObjet varWD_vKo = new WDEntier4();
@@ -1084,14 +1080,12 @@ break _try_1;
 				// Re-checking here makes the counts and the send decision use fresh levels, not
 				// whatever the screen last showed.
 				fWD_chargeListeHL(new WDBooleen(true));
-				// Same array as gtabNiv, not a copy. Both loops below read the levels just written
-				// by the reload.
-				WDObjet vWD_gtabNiv_1 = vWD_gtabNiv;
+				// Both loops below read the levels just written by the reload.
 				IWDParcours __WD_parc_2 = null;
 				try {
-					__WD_parc_2 = WDParcoursFactory.pourTout(vWD_gtabNiv_1,
-										WDParcoursFactory.creerVariableParcours(vWD_gtabNiv_1),
-										WDParcoursFactory.creerCleParcours(vWD_gtabNiv_1), null, null,
+					__WD_parc_2 = WDParcoursFactory.pourTout(vWD_gtabNiv,
+										WDParcoursFactory.creerVariableParcours(vWD_gtabNiv),
+										WDParcoursFactory.creerCleParcours(vWD_gtabNiv), null, null,
 										0, 2);
 					// Any level other than 0 or 1 counts as "à corriger".
 					while (__WD_parc_2.testParcours()) {
@@ -1126,9 +1120,9 @@ WDObjet vWD_tbhl_1 = new GWDCSTHorsLigne()				;
 				try {
 					// The key variable is created explicitly because the loop body reloads the
 					// entry by key.
-					WDObjet vWD_vNiveau = WDParcoursFactory.creerVariableParcours(vWD_gtabNiv_1);
-					WDObjet vWD_vCleParcours = WDParcoursFactory.creerCleParcours(vWD_gtabNiv_1);
-					__WD_parc_3 = WDParcoursFactory.pourTout(vWD_gtabNiv_1, vWD_vNiveau, vWD_vCleParcours, null, null,
+					WDObjet vWD_vNiveau = WDParcoursFactory.creerVariableParcours(vWD_gtabNiv);
+					WDObjet vWD_vCleParcours = WDParcoursFactory.creerCleParcours(vWD_gtabNiv);
+					__WD_parc_3 = WDParcoursFactory.pourTout(vWD_gtabNiv, vWD_vNiveau, vWD_vCleParcours, null, null,
 										0, 2);
 					while (__WD_parc_3.testParcours()) {
 // Level 2 is always skipped, and level 1 is skipped unless the user accepted warnings. Only
@@ -1182,10 +1176,6 @@ finExecProcLocale();
 	@Override
 	public void declarerGlobale(WDObjet[] __WD_P1_1) {
 		super.declarerGlobale(__WD_P1_1, 0, 0);
-		if (__WD_P1_1 != null) {
-			int nbParametres = __WD_P1_1.length;
-		}
-	_try_1:
 		try {
 // Registered under the name "gtabNiv" and assigned back to the field, so this class and the
 // window's named variable refer to the same array.
@@ -1199,7 +1189,6 @@ vWD_gtabNiv = ajouterVariableGlobale("gtabNiv", vWD_gtabNiv = new WDTableauAssoc
 	@Override
 	public void init() {
 		super.init();
-	_try_1:
 		try {
 // Opening the window lists entries without running the control. Rows show levels already in
 // gtabNiv, or "Non vérifié".

@@ -3503,11 +3503,6 @@ public class GWDFFEN_Historique extends WDFenetre
 	public void	declarerGlobale(WDObjet[] param)
 	{
 		super.declarerGlobale(param,0,0);
-		int indice=0;
-		if(param!=null)
-		{
-			indice=param.length;
-		}
 		try
 		{
 			// gtabPages
