@@ -598,7 +598,7 @@ public void initialiserObjet()
 @Override public void clicSurBoutonGauche()
 {
 	super.clicSurBoutonGauche();
-	WDObjet wva_libele = new WDChaineU();
+	WDObjet wva_code = new WDChaineU();
 	try
 	{
 		// Reachability is tested first on every press. While the server answers, the database
@@ -623,10 +623,10 @@ public void initialiserObjet()
 		else
 		{
 			// Spaces are removed before the lookup, so " 1234" and "1234" find the same record.
-			wva_libele.setValeur(WDAPIChaine.sansEspace(GWDFFEN_Code.this.mWD_SAI_Code));
+			wva_code.setValeur(WDAPIChaine.sansEspace(GWDFFEN_Code.this.mWD_SAI_Code));
 			// An entry that is blank once spaces are removed does nothing: no lookup, no message,
 			// and the field is not cleared.
-			if(wva_libele.opEgal("",0))
+			if(wva_code.opEgal("",0))
 			{
 			}
 			else
@@ -634,7 +634,7 @@ public void initialiserObjet()
 				// Searches silo_utilisateur on the codeacces key for the trimmed code. If a record
 				// is found, it becomes the current record, and the following field reads take
 				// their values from it.
-				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("silo_utilisateur"),WDAPIHF.getRubriqueSansCasseNiAccent("codeacces"),wva_libele).getBoolean())
+				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("silo_utilisateur"),WDAPIHF.getRubriqueSansCasseNiAccent("codeacces"),wva_code).getBoolean())
 				{
 					// A record that exists but is not active is refused exactly like an unknown
 					// code. The user sees no difference between the two cases.

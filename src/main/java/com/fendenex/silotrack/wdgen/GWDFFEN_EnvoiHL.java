@@ -911,7 +911,7 @@ WDAPIFenetre.ferme();			} catch(WDErreurNonFatale exception) {
 	 * the first parameter is true and the server answers, every loadable entry is also re-checked
 	 * and its level stored in gtabNiv.
 	 */
-	public void fWD_chargeListeHL(WDObjet __WD_P1) {
+	public void fWD_chargeListeHL(WDObjet pWD_pControle) {
 		initExecProcLocale("ChargeListeHL");
 		try {
 			WDObjet varWD_vReseau = new WDBooleen();
@@ -919,7 +919,7 @@ WDAPIFenetre.ferme();			} catch(WDErreurNonFatale exception) {
 			WDObjet varWD_vEtiquette = new WDChaineU();
 			WDObjet varWD_vCouleurFond = new WDEntier4();
 			WDObjet varWD_vCouleurTexte = new WDEntier4();
-			WDObjet varWD_pControle = WDParametre.traiterParametre(__WD_P1,1,1,1);
+			WDObjet varWD_pControle = WDParametre.traiterParametre(pWD_pControle,1,1,1);
 			try {
 // The network result drives the banner text, the greying of Vérifier and Envoyer, and whether a
 // control runs at all.
@@ -1037,10 +1037,10 @@ finExecProcLocale();
 	/**
 	 * Removes one key's stored level. The existence test avoids deleting a key that is absent.
 	 */
-	public void fWD_oublieNiveau(WDObjet __WD_P1) {
+	public void fWD_oublieNiveau(WDObjet pWD_pCle) {
 		initExecProcLocale("OublieNiveau");
 		try {
-			WDObjet varWD_pCle = WDParametre.traiterParametre(__WD_P1,1,16,1);
+			WDObjet varWD_pCle = WDParametre.traiterParametre(pWD_pCle,1,16,1);
 			try {
 if (vWD_gtabNiv.get(varWD_pCle).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
 					WDAPITableau.tableauSupprime(vWD_gtabNiv, varWD_pCle)				;
@@ -1115,7 +1115,7 @@ break _try_1;
 					// Only a Yes answer (1) includes warnings. Any other answer leaves them out.
 					varWD_vInclureAvert.setValeur(((WDAPIDialogue.ouiNon((varWD_vAvert.opPlus(" encodage(s) avec avertissement. Les envoyer aussi ?").getString())).opEgal(1,0))))					;
 				}
-WDObjet vWD_tbhl_1 = new GWDCSTHorsLigne()				;
+WDObjet vWD_tbhl = new GWDCSTHorsLigne()				;
 				IWDParcours __WD_parc_3 = null;
 				try {
 					// The key variable is created explicitly because the loop body reloads the
@@ -1134,10 +1134,10 @@ if (((__WD_parc_3.getVariableParcours().opEgal(2,0)
 									 : !(__WD_parc_3.getVariableParcours().opEgal(0,0)))))) {
 									continue;
 								}
-WDAPIVM.variableRAZ(vWD_tbhl_1)						;
+WDAPIVM.variableRAZ(vWD_tbhl)						;
 						// An entry that no longer loads is counted neither as sent nor as failed.
-						if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_vCleParcours, vWD_tbhl_1).getBoolean()) {
-							varWD_vCtl.setValeur(GWDCPCOL_Silomix.fWD_hL_Envoie(vWD_tbhl_1))							;
+						if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_vCleParcours, vWD_tbhl).getBoolean()) {
+							varWD_vCtl.setValeur(GWDCPCOL_Silomix.fWD_hL_Envoie(vWD_tbhl))							;
 							// An empty string from hL_Envoie counts as success. Any text counts as
 							// a failure.
 							if (varWD_vCtl.opEgal("",0)) {
@@ -1174,8 +1174,8 @@ finExecProcLocale();
  		}
 	}
 	@Override
-	public void declarerGlobale(WDObjet[] __WD_P1_1) {
-		super.declarerGlobale(__WD_P1_1, 0, 0);
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres, 0, 0);
 		try {
 // Registered under the name "gtabNiv" and assigned back to the field, so this class and the
 // window's named variable refer to the same array.

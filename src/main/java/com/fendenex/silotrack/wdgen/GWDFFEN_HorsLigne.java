@@ -493,10 +493,10 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 		}
 	}
 	@Override
-	public void declarerGlobale(WDObjet[] __WD_P1_1) {
-		super.declarerGlobale(__WD_P1_1, 0, 1);
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres, 0, 1);
 		try {
-			vWD_psID = WDParametre.traiterParametre(__WD_P1_1 != null && __WD_P1_1.length > 0 ? __WD_P1_1[0] : new WDChaineU(""), 1, 16, 1);
+			vWD_psID = WDParametre.traiterParametre(parametres != null && parametres.length > 0 ? parametres[0] : new WDChaineU(""), 1, 16, 1);
 			vWD_gHL = ajouterVariableGlobale("gHL", vWD_gHL = new GWDCSTHorsLigne(), 0, 0);
 		} catch(WDErreurNonFatale | WDException e_1) {
 			e_1.catch_GEN();
