@@ -608,9 +608,9 @@ public void initialiserObjet()
 			// Without network, only the last technician connected on this tablet may enter
 			if (GWDCPCOL_Silomix.fWD_techHorsLigne(GWDFFEN_Code.this.mWD_SAI_Code).getBoolean())
 			{
-				// An offline entry opens FEN_EnvoiHL instead of FEN_Accueil. The user globals and
-				// vWD_gbHorsLigne are not set on this path. The raw field value is checked here,
-				// with spaces kept, unlike the online path.
+				// An offline entry opens FEN_EnvoiHL instead of FEN_Accueil. fWD_techHorsLigne has
+				// filled the user globals from the stored technician and set vWD_gbHorsLigne. The
+				// raw field value is checked here, with spaces kept, unlike the online path.
 				WDAPIFenetre.ouvreFille(GWDPSiloTrack.getInstance().mWD_FEN_EnvoiHL);
 			}
 			else

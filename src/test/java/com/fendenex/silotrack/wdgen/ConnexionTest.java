@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
-/** Issue 2: start, keypad, and the access code online and offline. */
+/** Start, keypad, and the access code online and offline. */
 class ConnexionTest extends Appli {
     static final String TECHS = "INSERT INTO Silo_Utilisateur (CodeAcces, Nom, Prenom, Langue, Role, Actif) VALUES "
             + "('1234', 'Dupont', 'alice', 'FR', 'TECHNICIEN', 1), ('5555', 'Martin', 'Bob', 'FR', 'TECHNICIEN', 0)";

@@ -13,7 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: off-network entries listed, checked and sent from FEN_EnvoiHL. */
+/** Off-network entries listed, checked and sent from FEN_EnvoiHL. */
 class EnvoiHLTest extends Appli {
     static final String[] PARC = {
         "INSERT INTO Silo_Utilisateur (CodeAcces, Nom, Prenom, Role, Actif) VALUES ('1234', 'Dupont', 'Alice', 'TECHNICIEN', 1), ('2222', 'Martin', 'Bob', 'TECHNICIEN', 1)",

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: the open interventions, starting one, and the check window. */
+/** The open interventions, starting one, and the check window. */
 class InterventionsTest extends Appli {
     /** 1 planned, 2 transfer in progress (started long ago), 3 finished, 4 another user's, 5 planned and late. */
     static final String[] LIGNES = {

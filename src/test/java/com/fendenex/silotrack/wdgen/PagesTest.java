@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: home, navigation, planning, history, history detail, and the screens' refresh. */
+/** Home, navigation, planning, history, history detail, and the screens' refresh. */
 class PagesTest extends Appli {
     /** Users 1 (1234, logged in by the tests) and 2; clients, sites, silos and locations 1 and 2. */
     static final String[] BASE = {
