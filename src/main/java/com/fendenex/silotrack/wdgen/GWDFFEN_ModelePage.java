@@ -788,15 +788,15 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 		initExecProcLocale("SurligneOnglet");
 		try
 		{
-			WDObjet	wWD_gColor=new WDEntier4();
+			WDObjet	wWD_color=new WDEntier4();
 			pOnglet=WDParametre.traiterParametre(pOnglet,1,8,0);
 			try
 			{
-				wWD_gColor.setValeur(WDAPIDessin.rvb(26, 61, 107));
-				mWD_CELL_Nav.mWD_CELL_Select1.setProp(EWDPropriete.PROP_COULEURFOND,wWD_gColor);
-				mWD_CELL_Nav.mWD_CELL_Select2.setProp(EWDPropriete.PROP_COULEURFOND,wWD_gColor);
-				mWD_CELL_Nav.mWD_CELL_Select3.setProp(EWDPropriete.PROP_COULEURFOND,wWD_gColor);
-				mWD_CELL_Nav.mWD_CELL_Select4.setProp(EWDPropriete.PROP_COULEURFOND,wWD_gColor);
+				wWD_color.setValeur(WDAPIDessin.rvb(26, 61, 107));
+				mWD_CELL_Nav.mWD_CELL_Select1.setProp(EWDPropriete.PROP_COULEURFOND,wWD_color);
+				mWD_CELL_Nav.mWD_CELL_Select2.setProp(EWDPropriete.PROP_COULEURFOND,wWD_color);
+				mWD_CELL_Nav.mWD_CELL_Select3.setProp(EWDPropriete.PROP_COULEURFOND,wWD_color);
+				mWD_CELL_Nav.mWD_CELL_Select4.setProp(EWDPropriete.PROP_COULEURFOND,wWD_color);
 				// Seul l'onglet demandé est visible
 				mWD_CELL_Nav.mWD_CELL_Select1.setProp(EWDPropriete.PROP_VISIBLE,pOnglet.opEgal(1, 0));
 				mWD_CELL_Nav.mWD_CELL_Select2.setProp(EWDPropriete.PROP_VISIBLE,pOnglet.opEgal(2, 0));
@@ -819,7 +819,7 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 		initExecProcLocale("MajPastille");
 		try
 		{
-			WDObjet	wWD_gnTotal=new WDEntier4();	// "Nombre d'interventions planifiées ou en cours"
+			WDObjet	wWD_nTotal=new WDEntier4();	// "Nombre d'interventions planifiées ou en cours"
 			try
 			{
 				// Interventions de l'utilisateur connecté
@@ -832,7 +832,7 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 						// Si "Planifiée" OU "En Cours"
 						if(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("PLANIFIEE", 0)||WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("EN_COURS", 0))
 						{
-							wWD_gnTotal.opPostIncrement();
+							wWD_nTotal.opPostIncrement();
 						}
 					}
 				}
@@ -844,8 +844,8 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 					}
 				}
 				
-				mWD_CELL_Nav.mWD_LIB_Badge.setValeur(wWD_gnTotal);
-				mWD_CELL_Nav.mWD_LIB_Badge.setProp(EWDPropriete.PROP_VISIBLE,wWD_gnTotal.opSup(0));
+				mWD_CELL_Nav.mWD_LIB_Badge.setValeur(wWD_nTotal);
+				mWD_CELL_Nav.mWD_LIB_Badge.setProp(EWDPropriete.PROP_VISIBLE,wWD_nTotal.opSup(0));
 			}
 			catch(WDErreurNonFatale | WDException erreur)
 			{
