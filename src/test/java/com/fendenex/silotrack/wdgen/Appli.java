@@ -27,7 +27,8 @@ abstract class Appli {
 
     void serveur() throws Exception {
         serveur = ServeurDonnees.demarrer(dossier.resolve("serveur").toString());
-        sql();
+        // the server runs in this JVM: H2 reads the analysis from the classpath
+        sql("RUNSCRIPT FROM 'classpath:/silotrack.sql'");
     }
 
     @AfterEach
@@ -35,11 +36,9 @@ abstract class Appli {
         if (serveur != null) serveur.stop();
     }
 
-    /** Runs statements on the server's database, after creating the analysis' tables. */
+    /** Runs statements on the server's database. */
     void sql(String... ordres) throws Exception {
         try (Connection c = connexion(); Statement st = c.createStatement()) {
-            // the server runs in this JVM: H2 reads the analysis from the classpath
-            st.execute("RUNSCRIPT FROM 'classpath:/silotrack.sql'");
             for (String o : ordres) st.execute(o);
         }
     }
