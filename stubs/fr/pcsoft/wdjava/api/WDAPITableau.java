@@ -15,7 +15,7 @@ public class WDAPITableau {
     public static WDEntier4 tableauCherche(WDObjet tableau, int mode, WDObjet[] valeurs) {
         java.util.List<WDObjet> e = ((WDTableauSimple) tableau).elements;
         for (int i = 0; i < e.size(); i++) {
-            if (e.get(i).opEgal(valeurs[0])) return new WDEntier4(i + 1);
+            if (e.get(i).opEgal(valeurs[0], 0)) return new WDEntier4(i + 1);
         }
         return new WDEntier4(-1);
     }

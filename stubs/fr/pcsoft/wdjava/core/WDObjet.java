@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class WDObjet {
     public static final WDObjet NULL = new WDObjet();
+    private static final java.util.regex.Pattern DEBUT_NOMBRE = java.util.regex.Pattern.compile("^\\s*[-+]?\\d*(\\.\\d+)?");
 
     protected Object valeur;
 
@@ -52,7 +53,7 @@ public class WDObjet {
         if (v == null) return 0;
         if (v instanceof Number) return ((Number) v).doubleValue();
         if (v instanceof Boolean) return (Boolean) v ? 1 : 0;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*[-+]?\\d*(\\.\\d+)?").matcher(texte(v));
+        java.util.regex.Matcher m = DEBUT_NOMBRE.matcher(texte(v));
         String s = m.find() ? m.group().trim() : "";
         try {
             return s.isEmpty() || s.equals("-") || s.equals("+") ? 0 : Double.parseDouble(s);
@@ -147,10 +148,6 @@ public class WDObjet {
             return Double.compare(nombre(a), nombre(b));
         }
         return texte(a).compareTo(texte(b));
-    }
-
-    public boolean opEgal(Object o) {
-        return comparer(o) == 0;
     }
 
     public boolean opEgal(Object o, int mode) {
