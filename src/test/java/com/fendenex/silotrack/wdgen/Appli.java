@@ -69,6 +69,16 @@ abstract class Appli {
         return sortie.toString(StandardCharsets.UTF_8) + hote.ecran();
     }
 
+    /** Server with these rows, app started, user 1 (access code 1234) logged in. */
+    GWDPSiloTrack enLigne(String reponses, String[] base, String... lignes) throws Exception {
+        serveur();
+        sql(base);
+        sql(lignes);
+        GWDPSiloTrack p = demarre(reponses);
+        connecte("1234");
+        return p;
+    }
+
     /** Logs in with an access code typed on the keypad (7 is BTN_9's caption, 9 BTN_7's). */
     String connecte(String code) {
         String[] touches = new String[code.length() + 1];

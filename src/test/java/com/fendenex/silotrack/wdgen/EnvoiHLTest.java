@@ -50,14 +50,6 @@ class EnvoiHLTest extends Appli {
         GWDCPCOL_Silomix.fWD_hL_Sauve(h);
     }
 
-    GWDPSiloTrack enLigne(String reponses) throws Exception {
-        serveur();
-        sql(PARC);
-        GWDPSiloTrack p = demarre(reponses);
-        connecte("1234");
-        return p;
-    }
-
     String ouvreEnvoi(GWDPSiloTrack p) {
         WDAPIFenetre.ouvreFille(p.mWD_FEN_EnvoiHL);
         return fait();
@@ -105,7 +97,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void verifierDonneNiveauEtMessages() throws Exception {
-        GWDPSiloTrack p = enLigne("");
+        GWDPSiloTrack p = enLigne("", PARC);
         troisEncodages();
         ouvreEnvoi(p);
         String e = fait("touche BTN_ELVerifier");
@@ -126,7 +118,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void reglesDuControle() throws Exception {
-        enLigne("");
+        enLigne("", PARC);
         sql("INSERT INTO Silo_Intervention (TypeIntervention, Statut, IDSilo_Silo, IDSilo_Chantier, IDSilo_Utilisateur, DatePrevue) VALUES ('REPRISE', 'PLANIFIEE', 2, 1, 2, '20261201080000000')");
         assertEquals("✅ Prêt à envoyer", controle(hl("a", "s100 ", "LIVRAISON"), 0));
         assertTrue(controle(hl("a", " ", "LIVRAISON"), 2).contains("⛔ N° de silo manquant"));
@@ -169,7 +161,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void envoyer() throws Exception {
-        GWDPSiloTrack p = enLigne("n\no\n");
+        GWDPSiloTrack p = enLigne("n\no\n", PARC);
         troisEncodages();
         fait("touche BTN_HorsLigne");
         String e = fait("touche BTN_ELEnvoyer");
@@ -191,7 +183,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void envoieLesQuatreTypes() throws Exception {
-        enLigne("");
+        enLigne("", PARC);
         sql("INSERT INTO Silo_Intervention (TypeIntervention, Statut, IDSilo_Silo, IDSilo_Chantier, IDSilo_Site, IDSilo_Utilisateur, DatePrevue) VALUES ('REPRISE', 'PLANIFIEE', 2, 1, 2, 2, '20261201080000000')");
         String aujourdhui = WDAPIDate.dateDuJour().getString();
 
@@ -249,7 +241,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void echecAnnuleLaTransaction() throws Exception {
-        GWDPSiloTrack p = enLigne("o\n");
+        GWDPSiloTrack p = enLigne("o\n", PARC);
         // the server refuses to put the new silo at a client's: MajSiloEtLocationC fails at its end
         sql("ALTER TABLE Silo_Silo ADD CONSTRAINT pas_s999_chez_client CHECK (Reference <> 'S999' OR Statut <> 'CHEZ_CLIENT')");
         GWDCSTHorsLigne hors = hl("HL_9", "S999", "LIVRAISON");
@@ -267,7 +259,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void nouvelEncodageHorsReseau() throws Exception {
-        enLigne("");
+        enLigne("", PARC);
         serveur.stop();
         GWDPSiloTrack p = demarre("");
         connecte("1234");
@@ -290,7 +282,7 @@ class EnvoiHLTest extends Appli {
 
     @Test
     void modifierEncodageOublieSonNiveau() throws Exception {
-        GWDPSiloTrack p = enLigne("");
+        GWDPSiloTrack p = enLigne("", PARC);
         GWDCSTHorsLigne h = hl("HL_1", "S100", "LIVRAISON");
         h.mWD_nNbPhotos.setValeur(2);
         h.mWD_bSignature.setValeur(true);

@@ -20,15 +20,6 @@ class InterventionsTest extends Appli {
         interv("REPRISE", "PLANIFIEE", 2, 1, jour(-3)),
         "UPDATE Silo_Intervention SET HeureDebut = '20240101080000000' WHERE IDSilo_Intervention = 2"};
 
-    GWDPSiloTrack enLigne() throws Exception {
-        serveur();
-        sql(PagesTest.BASE);
-        sql(LIGNES);
-        GWDPSiloTrack p = demarre("");
-        connecte("1234");
-        return p;
-    }
-
     String demarreIntervention(long id) {
         sortie.reset();
         GWDCPCOL_Silomix.fWD_demarreIntervention(new WDEntier8(id));
@@ -37,7 +28,7 @@ class InterventionsTest extends Appli {
 
     @Test
     void interventionsOuvertes() throws Exception {
-        GWDPSiloTrack p = enLigne();
+        GWDPSiloTrack p = enLigne("", PagesTest.BASE, LIGNES);
         String e = fait("touche IMG_Interv");
         assertTrue(e.contains("ZR_Interv : 3 ligne(s)\n"
             + "  [1] ATT_ID=1 | ATT_Date=" + jjmmaa(2) + " | ATT_Type=Contrôle avant livraison | ATT_FondType=#DBE7F4 | "
@@ -56,7 +47,7 @@ class InterventionsTest extends Appli {
 
     @Test
     void demarreIntervention() throws Exception {
-        GWDPSiloTrack p = enLigne();
+        GWDPSiloTrack p = enLigne("", PagesTest.BASE, LIGNES);
         assertEquals("", demarreIntervention(0));
         assertEquals("FEN_Accueil", sommet());
         assertTrue(demarreIntervention(99).contains("[Erreur] Intervention introuvable"));
@@ -86,7 +77,7 @@ class InterventionsTest extends Appli {
 
     @Test
     void check() throws Exception {
-        GWDPSiloTrack p = enLigne();
+        GWDPSiloTrack p = enLigne("", PagesTest.BASE, LIGNES);
         fait("touche IMG_Interv");
         String e = fait("ligne ZR_Interv 1");
         assertTrue(e.endsWith("== FEN_Check ==\nLIB_CSilo : Silo S-101\nLIB_CType : Contrôle avant livraison\nLIB_CStatut : En cours\n"), e);

@@ -38,16 +38,6 @@ class PagesTest extends Appli {
             + user + ", '" + jour + "090000000')";
     }
 
-    /** Server with the base rows and these, app started, user 1 logged in. */
-    GWDPSiloTrack enLigne(String reponses, String... lignes) throws Exception {
-        serveur();
-        sql(BASE);
-        sql(lignes);
-        GWDPSiloTrack p = demarre(reponses);
-        connecte("1234");
-        return p;
-    }
-
     static boolean ouverte(WDFenetre f) {
         return WDAPIFenetre.fenEtat(f).getInt() != 8;
     }
@@ -60,7 +50,7 @@ class PagesTest extends Appli {
 
     @Test
     void accueil() throws Exception {
-        GWDPSiloTrack p = enLigne("n\no\n", interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)), interv("REPRISE", "EN_COURS", 1, 1, jour(0)),
+        GWDPSiloTrack p = enLigne("n\no\n", BASE, interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)), interv("REPRISE", "EN_COURS", 1, 1, jour(0)),
             interv("LIVRAISON", "TERMINEE", 1, 1, jour(0)), interv("LIVRAISON", "PLANIFIEE", 1, 2, jour(0)));
         String e = hote.ecran();
         assertTrue(e.startsWith("== FEN_Accueil ==\nLIB_NomTech : alice Dupont\nLIB_Role : TECHNICIEN\nLIB_Initiales : AD\nIMG_Deco\n"), e);
@@ -97,7 +87,7 @@ class PagesTest extends Appli {
 
     @Test
     void navigation() throws Exception {
-        GWDPSiloTrack p = enLigne("o\n", interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)));
+        GWDPSiloTrack p = enLigne("o\n", BASE, interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(1)));
         fait("touche IMG_Interv");
         assertEquals("FEN_Interventions", sommet());
         assertEquals("CELL_Select2", selection(p.mWD_FEN_Interventions));
@@ -129,7 +119,7 @@ class PagesTest extends Appli {
         LocalDate lundi = LocalDate.now().with(DayOfWeek.MONDAY);
         String[] jours = new String[4];
         for (int i = 0; i < 4; i++) jours[i] = lundi.plusDays(new int[]{-1, 0, 6, 7}[i]).format(DateTimeFormatter.BASIC_ISO_DATE);
-        GWDPSiloTrack p = enLigne("", interv("LIVRAISON", "PLANIFIEE", 1, 1, jours[0]), interv("TRANSFERT", "TERMINEE", 2, 1, jours[1]),
+        GWDPSiloTrack p = enLigne("", BASE, interv("LIVRAISON", "PLANIFIEE", 1, 1, jours[0]), interv("TRANSFERT", "TERMINEE", 2, 1, jours[1]),
             interv("REPRISE", "PLANIFIEE", 1, 1, jours[2]), interv("LIVRAISON", "PLANIFIEE", 1, 1, jours[3]),
             interv("LIVRAISON", "PLANIFIEE", 1, 2, jours[1]));
         String e = fait("touche IMG_Planning");
@@ -155,7 +145,7 @@ class PagesTest extends Appli {
 
     @Test
     void historique() throws Exception {
-        GWDPSiloTrack p = enLigne("n\no\n", HISTO);
+        GWDPSiloTrack p = enLigne("n\no\n", BASE, HISTO);
         String e = fait("touche IMG_Historique");
         assertEquals("FEN_Historique", sommet());
         assertTrue(e.contains("LIB_NomTech : alice Dupont\nLIB_Role : TECHNICIEN\nLIB_Initiales : AD\n"), e);
@@ -181,7 +171,7 @@ class PagesTest extends Appli {
 
     @Test
     void historiqueFiltres() throws Exception {
-        enLigne("", HISTO);
+        enLigne("", BASE, HISTO);
         fait("touche IMG_Historique");
         assertTrue(fait("touche BTN_H2").contains("BTN_H1 : 30 jours {fond #FFFFFF, texte #1A3D6B}\nBTN_H2 : 3 mois {fond #1A3D6B, texte #FFFFFF}\n"));
         assertTrue(hote.ecran().contains("LIB_HNb : 3 interventions\n"));
@@ -203,7 +193,7 @@ class PagesTest extends Appli {
 
     @Test
     void detailHistorique() throws Exception {
-        enLigne("", HISTO);
+        enLigne("", BASE, HISTO);
         fait("touche IMG_Historique", "touche BTN_H2");
         String e = fait("ligne ZR_Histo 3");
         assertEquals("FEN_HistoDetail", sommet());
@@ -215,7 +205,7 @@ class PagesTest extends Appli {
 
     @Test
     void rafraichitEcrans() throws Exception {
-        GWDPSiloTrack p = enLigne("", interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(0)));
+        GWDPSiloTrack p = enLigne("", BASE, interv("LIVRAISON", "PLANIFIEE", 1, 1, jour(0)));
         fait("touche IMG_Interv");
         WDAPIFenetre.ouvreFille(p.mWD_FEN_Planning);
         WDAPIFenetre.ouvreFille(p.mWD_FEN_Historique);
