@@ -934,12 +934,11 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 						WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("dateprevue").setValeur(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sDate.opPlus(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut).opPlus("00000"));
 						WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("idsilo_utilisateur_createur").setValeur(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_nIDTech);
 						WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("datecreation").setValeur(WDAPIDate.dateHeureSys());
-						WDObjet vWD__w = vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sType;
-						if (vWD__w.opEgal("REPRISE", 0)) {
+						if (vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sType.opEgal("REPRISE", 0)) {
 							WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("idsilo_site").setValeur(GWDCPCOL_Silomix.getInstance().fWD_depotRetour());
 
 						}
-						else if (vWD__w.opEgal("TRANSFERT", 0)) {
+						else if (vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sType.opEgal("TRANSFERT", 0)) {
 							WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("idsilo_site").setValeur(WDObjetFactory.creerConst_GEN(0));
 
 						}
