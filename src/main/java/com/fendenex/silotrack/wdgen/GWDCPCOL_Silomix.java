@@ -616,7 +616,7 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 			WDObjet vWD_sIdentifiant = WDParametre.traiterParametre(pWD_sIdentifiant,1,16,1);
 			try {
 				pl_sEmpreinte.setValeur(WDAPIEncode.encode(WDAPIHash.hashChaine(17,new WDChaineU("Silomix|").opPlus(vWD_sIdentifiant)),2));
-				WDAPIFichier.fSauveTexte(WDAPIFichier.fRepDonnees().opPlus("/tech.txt").getString(),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur.opPlus("\t").opPlus(GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur).opPlus("\t").opPlus(pl_sEmpreinte));
+				WDAPIFichier.fSauveTexte(WDAPIFichier.fRepDonnees().opPlus("/tech.txt").getString(),GWDPSiloTrack.vWD_gnIDUtilisateur.opPlus("\t").opPlus(GWDPSiloTrack.vWD_gsNomUtilisateur).opPlus("\t").opPlus(pl_sEmpreinte));
 
 			}
 			catch (WDErreurNonFatale | WDException vWD_e__) {
@@ -645,11 +645,11 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				if (WDAPIChaine.extraitChaine(pl_sContenu,3,new WDChaineU("\t")).opDiff(pl_sAttendue)) {
 					return new WDBooleen(false);
 				}
-				GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(pl_sContenu,1,new WDChaineU("\t"))));
-				GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur.setValeur(WDAPIChaine.extraitChaine(pl_sContenu,2,new WDChaineU("\t")));
-				GWDPSiloTrack.getInstance().vWD_gsInitiales.setValeur(WDAPIChaine.majuscule(WDAPIChaine.gauche(WDAPIChaine.extraitChaine(GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur,1,new WDChaineU(" ")),1).opPlus(WDAPIChaine.gauche(WDAPIChaine.extraitChaine(GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur,2,new WDChaineU(" ")),1))));
-				GWDPSiloTrack.getInstance().vWD_gsRole.setValeur("TECHNICIEN");
-				GWDPSiloTrack.getInstance().vWD_gbHorsLigne.setValeur(true);
+				GWDPSiloTrack.vWD_gnIDUtilisateur.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(pl_sContenu,1,new WDChaineU("\t"))));
+				GWDPSiloTrack.vWD_gsNomUtilisateur.setValeur(WDAPIChaine.extraitChaine(pl_sContenu,2,new WDChaineU("\t")));
+				GWDPSiloTrack.vWD_gsInitiales.setValeur(WDAPIChaine.majuscule(WDAPIChaine.gauche(WDAPIChaine.extraitChaine(GWDPSiloTrack.vWD_gsNomUtilisateur,1,new WDChaineU(" ")),1).opPlus(WDAPIChaine.gauche(WDAPIChaine.extraitChaine(GWDPSiloTrack.vWD_gsNomUtilisateur,2,new WDChaineU(" ")),1))));
+				GWDPSiloTrack.vWD_gsRole.setValeur("TECHNICIEN");
+				GWDPSiloTrack.vWD_gbHorsLigne.setValeur(true);
 				return new WDBooleen(true);
 
 			}
@@ -1221,14 +1221,14 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				if (!GWDCPCOL_Silomix.getInstance().fWD_serveurJoignable().getBoolean()) {
 					return new WDBooleen(false);
 				}
-				if (GWDPSiloTrack.getInstance().vWD_gbHorsLigne.getBoolean()) {
+				if (GWDPSiloTrack.vWD_gbHorsLigne.getBoolean()) {
 					if (!WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("CnxSilomix")).getBoolean()) {
 						return new WDBooleen(false);
 					}
 
 					// Bascule toutes les sources de données sur la connexion CnxSilomix
 					WDAPIHF.hChangeConnexion(new WDChaineU("*"),WDAPIHF.getConnexion("CnxSilomix"));
-					GWDPSiloTrack.getInstance().vWD_gbHorsLigne.setValeur(false);
+					GWDPSiloTrack.vWD_gbHorsLigne.setValeur(false);
 				}
 				return new WDBooleen(true);
 

@@ -428,7 +428,7 @@ public class GWDFFEN_Historique extends WDFenetre
 						return;
 					}
 					
-					GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur.setValeur(0);
+					GWDPSiloTrack.vWD_gnIDUtilisateur.setValeur(0);
 					
 					// Ferme la fenêtre courante si ce n'est pas l'accueil, puis l'accueil
 					if(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM).opDiff("FEN_Accueil"))
@@ -3192,7 +3192,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				try
 				{
 					{
-						cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur,1,true);
+						cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
 						while(cursor_1.testParcours())
 						{
 							// Si "Planifiée" OU "En Cours"
@@ -3305,7 +3305,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				
 				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Histo);
 				
-				wWD_condition.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("I.IDSilo_Utilisateur = %1 AND I.Statut IN ('TERMINEE', 'CLOTUREE')"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur));
+				wWD_condition.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("I.IDSilo_Utilisateur = %1 AND I.Statut IN ('TERMINEE', 'CLOTUREE')"),GWDPSiloTrack.vWD_gnIDUtilisateur));
 				
 				// >>> Filtre période
 				if(vWD_gnPeriode.opEgal(1, 0))
@@ -3527,11 +3527,11 @@ public class GWDFFEN_Historique extends WDFenetre
 		{
 			wWD_dateTxt.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateDuJour(),"JJJJ JJ MMMM"));
 			
-			mWD_CELL_FondTop.mWD_LIB_NomTech.setValeur(GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur);
+			mWD_CELL_FondTop.mWD_LIB_NomTech.setValeur(GWDPSiloTrack.vWD_gsNomUtilisateur);
 			
-			mWD_CELL_FondTop.mWD_LIB_Role.setValeur(GWDPSiloTrack.getInstance().vWD_gsRole);
+			mWD_CELL_FondTop.mWD_LIB_Role.setValeur(GWDPSiloTrack.vWD_gsRole);
 			
-			mWD_CELL_FondTop.mWD_LIB_Initiales.setValeur(GWDPSiloTrack.getInstance().vWD_gsInitiales);
+			mWD_CELL_FondTop.mWD_LIB_Initiales.setValeur(GWDPSiloTrack.vWD_gsInitiales);
 			
 			// Rang de la fenêtre courante dans la liste des pages
 			wWD_n.setValeur(WDAPITableau.tableauCherche(vWD_gtabPages,2,new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM)}));

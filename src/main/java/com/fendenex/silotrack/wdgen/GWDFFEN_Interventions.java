@@ -62,7 +62,7 @@ public class GWDFFEN_Interventions extends GWDFFEN_ModelePage
 				IWDParcours cursor_1 = null;
 				try
 				{
-					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur,1,true);
+					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
 					while(cursor_1.testParcours())
 					{
 						// Si "Planifiée" OU "En Cours"

@@ -110,7 +110,7 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 						return;
 					}
 					
-					GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur.setValeur(0);
+					GWDPSiloTrack.vWD_gnIDUtilisateur.setValeur(0);
 					
 					// Ferme la fenêtre courante si ce n'est pas l'accueil, puis l'accueil
 					if(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM).opDiff("FEN_Accueil"))
@@ -826,7 +826,7 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 				IWDParcours cursor_1 = null;
 				try
 				{
-					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur,1,true);
+					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
 					while(cursor_1.testParcours())
 					{
 						// Si "Planifiée" OU "En Cours"
@@ -904,11 +904,11 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 		{
 			try
 			{
-				mWD_CELL_FondTop.mWD_LIB_NomTech.setValeur(GWDPSiloTrack.getInstance().vWD_gsNomUtilisateur);
+				mWD_CELL_FondTop.mWD_LIB_NomTech.setValeur(GWDPSiloTrack.vWD_gsNomUtilisateur);
 				
-				mWD_CELL_FondTop.mWD_LIB_Role.setValeur(GWDPSiloTrack.getInstance().vWD_gsRole);
+				mWD_CELL_FondTop.mWD_LIB_Role.setValeur(GWDPSiloTrack.vWD_gsRole);
 				
-				mWD_CELL_FondTop.mWD_LIB_Initiales.setValeur(GWDPSiloTrack.getInstance().vWD_gsInitiales);
+				mWD_CELL_FondTop.mWD_LIB_Initiales.setValeur(GWDPSiloTrack.vWD_gsInitiales);
 			}
 			catch(WDErreurNonFatale | WDException erreur)
 			{

@@ -43,7 +43,7 @@ public class GWDFFEN_Planning extends GWDFFEN_ModelePage
 				IWDParcours cursor_1 = null;
 				try
 				{
-					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.getInstance().vWD_gnIDUtilisateur,1,true);
+					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
 					while(cursor_1.testParcours())
 					{
 						// Prévue du lundi au dimanche
