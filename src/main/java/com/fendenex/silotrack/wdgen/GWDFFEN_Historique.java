@@ -3294,9 +3294,9 @@ public class GWDFFEN_Historique extends WDFenetre
 			WDObjet	wWD_dDate=new WDDateHeure();	// "Date prévue"
 			WDObjet	wWD_sStatLib=new WDChaineU();	// "Statut"
 			WDObjet	wWD_sCli=new WDChaineU();	// "Client"
-			WDObjet	wWD_sTitle=new WDChaineU();	// "Résumé pannes / manquants"
-			WDObjet	wWD_nErrors=new WDEntier4();	// "Nombre de pannes"
-			WDObjet	wWD_nWarn=new WDEntier4();	// "Nombre de matériels manquants"
+			WDObjet	wWD_sResult=new WDChaineU();	// "Résumé pannes / manquants"
+			WDObjet	wWD_nPannes=new WDEntier4();	// "Nombre de pannes"
+			WDObjet	wWD_nManquants=new WDEntier4();	// "Nombre de matériels manquants"
 			WDObjet	wWD_nCount=new WDEntier4();	// "Compteur"
 			
 			try
@@ -3361,15 +3361,15 @@ public class GWDFFEN_Historique extends WDFenetre
 									
 									WDAPIChaine.extraitChaine(wWD_src.get("Libelle"),1,new WDChaineU("/")));
 							
-							wWD_nErrors.setValeur(WDAPIChaine.val(wWD_src.get("NbPannes")));
+							wWD_nPannes.setValeur(WDAPIChaine.val(wWD_src.get("NbPannes")));
 							
-							wWD_nWarn.setValeur(WDAPIChaine.val(wWD_src.get("NbManq")));
+							wWD_nManquants.setValeur(WDAPIChaine.val(wWD_src.get("NbManq")));
 							
-							wWD_sTitle.setValeur("");
+							wWD_sResult.setValeur("");
 							
-							if(wWD_nErrors.opSup(0))
+							if(wWD_nPannes.opSup(0))
 							{
-								wWD_sTitle.setValeur(wWD_nErrors.opPlus(wWD_nErrors.opSup(1)
+								wWD_sResult.setValeur(wWD_nPannes.opPlus(wWD_nPannes.opSup(1)
 										?
 									    (new WDChaineU(" pannes"))
 									    :
@@ -3378,14 +3378,14 @@ public class GWDFFEN_Historique extends WDFenetre
 								
 							}
 							
-							if(wWD_nWarn.opSup(0))
+							if(wWD_nManquants.opSup(0))
 							{
-								wWD_sTitle.opPlusEgal((wWD_sTitle.opDiff("")
+								wWD_sResult.opPlusEgal((wWD_sResult.opDiff("")
 										?
 									    (new WDChaineU(" · "))
 									    :
 										
-										(new WDChaineU(""))).opPlus(wWD_nWarn).opPlus(wWD_nWarn.opSup(1)
+										(new WDChaineU(""))).opPlus(wWD_nManquants).opPlus(wWD_nManquants.opSup(1)
 										?
 									    (new WDChaineU(" manquants"))
 									    :
@@ -3396,7 +3396,7 @@ public class GWDFFEN_Historique extends WDFenetre
 							
 							if(wWD_src.get("ClientAbsent").getBoolean())
 							{
-								wWD_sTitle.opPlusEgal((wWD_sTitle.opDiff("")
+								wWD_sResult.opPlusEgal((wWD_sResult.opDiff("")
 										?
 									    (new WDChaineU(" · "))
 									    :
@@ -3410,12 +3410,12 @@ public class GWDFFEN_Historique extends WDFenetre
 								    ((new WDChaineU(" · ")).opPlus(wWD_src.get("Ville")))
 								    :
 									
-									(new WDChaineU(""))),(new WDChaineU("Silo ")).opPlus(wWD_src.get("Reference")),wWD_sTitle.opEgal("", 0)
+									(new WDChaineU(""))),(new WDChaineU("Silo ")).opPlus(wWD_src.get("Reference")),wWD_sResult.opEgal("", 0)
 									?
 								    (new WDChaineU("Tout OK"))
 								    :
 									
-									wWD_sTitle,wWD_sTitle.opEgal("", 0)
+									wWD_sResult,wWD_sResult.opEgal("", 0)
 									?
 								    WDAPIDessin.rvb(44, 90, 14)
 								    :
@@ -3521,12 +3521,9 @@ public class GWDFFEN_Historique extends WDFenetre
 	}
 	public void init_Ancestor_1()
 	{
-		WDObjet	wWD_dateTxt=new WDChaineU();
-		WDObjet	wWD_n=new WDEntier4();
+		WDObjet	wWD_nOnglet=new WDEntier4();
 		try
 		{
-			wWD_dateTxt.setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateDuJour(),"JJJJ JJ MMMM"));
-			
 			mWD_CELL_FondTop.mWD_LIB_NomTech.setValeur(GWDPSiloTrack.vWD_gsNomUtilisateur);
 			
 			mWD_CELL_FondTop.mWD_LIB_Role.setValeur(GWDPSiloTrack.vWD_gsRole);
@@ -3534,9 +3531,9 @@ public class GWDFFEN_Historique extends WDFenetre
 			mWD_CELL_FondTop.mWD_LIB_Initiales.setValeur(GWDPSiloTrack.vWD_gsInitiales);
 			
 			// Rang de la fenêtre courante dans la liste des pages
-			wWD_n.setValeur(WDAPITableau.tableauCherche(vWD_gtabPages,2,new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM)}));
+			wWD_nOnglet.setValeur(WDAPITableau.tableauCherche(vWD_gtabPages,2,new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM)}));
 			
-			fWD_surligneOnglet(wWD_n);
+			fWD_surligneOnglet(wWD_nOnglet);
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{

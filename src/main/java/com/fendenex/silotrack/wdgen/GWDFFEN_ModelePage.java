@@ -975,15 +975,15 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 	public void	init()
 	{
 		super.init();
-		WDObjet	wWD_n=new WDEntier4();
+		WDObjet	wWD_nOnglet=new WDEntier4();
 		try
 		{
 			fWD_majUtilisateur();
 			
 			// Rang de la fenêtre courante dans la liste des pages
-			wWD_n.setValeur(WDAPITableau.tableauCherche(vWD_gtabPages,2,new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM)}));
+			wWD_nOnglet.setValeur(WDAPITableau.tableauCherche(vWD_gtabPages,2,new WDObjet[]{WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM)}));
 			
-			fWD_surligneOnglet(wWD_n);
+			fWD_surligneOnglet(wWD_nOnglet);
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{
