@@ -87,21 +87,21 @@ public class GWDFFEN_Accueil extends GWDFFEN_ModelePage
 			WDObjet	wWD_nNb=new WDEntier4();	// "Nombre d'encodages hors réseau en attente"
 			try
 			{
-				IWDParcours cursor_1 = null;
+				IWDParcours vWD_parcours = null;
 				try
 				{
 					WDObjet vWD_liste = GWDCPCOL_Silomix.fWD_hL_Liste();
-					cursor_1=WDParcoursFactory.pourTout(vWD_liste,WDParcoursFactory.creerVariableParcours(vWD_liste),null,null,null,0,2);
-					while(cursor_1.testParcours())
+					vWD_parcours=WDParcoursFactory.pourTout(vWD_liste,WDParcoursFactory.creerVariableParcours(vWD_liste),null,null,null,0,2);
+					while(vWD_parcours.testParcours())
 					{
 						wWD_nNb.opPostIncrement();
 					}
 				}
 				finally
 				{
-					if(cursor_1!=null)
+					if(vWD_parcours!=null)
 					{
-						cursor_1.finParcours();
+						vWD_parcours.finParcours();
 					}
 				}
 				

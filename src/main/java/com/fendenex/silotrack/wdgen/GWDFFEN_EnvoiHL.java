@@ -939,33 +939,33 @@ if ((varWD_pControle.getBoolean()) && (varWD_vReseau.getBoolean())) {
 			}
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_HL)			;
 WDObjet vWD_tbhl = new GWDCSTHorsLigne()			;
-				IWDParcours __WD_parc_1 = null;
+				IWDParcours vWD_parcours = null;
 				try {
 					WDObjet vWD_liste = GWDCPCOL_Silomix.fWD_hL_Liste();
-					__WD_parc_1 = WDParcoursFactory.pourTout(vWD_liste,
+					vWD_parcours = WDParcoursFactory.pourTout(vWD_liste,
 									WDParcoursFactory.creerVariableParcours(vWD_liste), null, null, null,
 									0, 2);
-					while (__WD_parc_1.testParcours()) {
+					while (vWD_parcours.testParcours()) {
 // Cleared before each load so nothing from the previous entry remains if hL_Charge fills fewer
 // fields.
 WDAPIVM.variableRAZ(vWD_tbhl)					;
 					// Entries that hL_Charge cannot load get neither a row nor a level in this
 					// pass.
-					if (GWDCPCOL_Silomix.fWD_hL_Charge(__WD_parc_1.getVariableParcours(), vWD_tbhl).getBoolean()) {
+					if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_parcours.getVariableParcours(), vWD_tbhl).getBoolean()) {
 						// Reset on every entry so one entry's control message never shows on the
 						// next row.
 						varWD_vCtl.setValeur("")					;
 						if ((varWD_pControle.getBoolean()) && (varWD_vReseau.getBoolean())) {
 							// vCtl is passed to the control together with the loaded entry.
 							// Whatever it holds afterwards becomes the row's message.
-							vWD_gtabNiv.get(__WD_parc_1.getVariableParcours()).setValeur(GWDCPCOL_Silomix.fWD_hL_Controle(vWD_tbhl, varWD_vCtl))						;
+							vWD_gtabNiv.get(vWD_parcours.getVariableParcours()).setValeur(GWDCPCOL_Silomix.fWD_hL_Controle(vWD_tbhl, varWD_vCtl))						;
 						}
 						// A key with a level in gtabNiv shows that level even when no control ran
 						// in this call. In that case vCtl stays empty, so the message column is
 						// blank.
-						if (vWD_gtabNiv.get(__WD_parc_1.getVariableParcours()).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
+						if (vWD_gtabNiv.get(vWD_parcours.getVariableParcours()).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
 							// Niveau de contrôle : 0 = prêt, 1 = avertissement, autre = à corriger
-							WDObjet vWD_vNiveau = vWD_gtabNiv.get(__WD_parc_1.getVariableParcours());
+							WDObjet vWD_vNiveau = vWD_gtabNiv.get(vWD_parcours.getVariableParcours());
 varWD_vEtiquette.setValeur(vWD_vNiveau.opEgal(0,0)
 									 ? new WDChaineU("Prêt")
 									 : (vWD_vNiveau.opEgal(1,0)
@@ -996,7 +996,7 @@ varWD_vCtl.setValeur("Appuyez sur « Vérifier » quand le réseau est revenu.")
 						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(
 								mWD_ZR_HL, new WDObjet[]{
 								
-__WD_parc_1.getVariableParcours(),
+vWD_parcours.getVariableParcours(),
 								
 vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sRef.opPlus(" · ").opPlus(GWDCPCOL_Silomix.fWD_libType(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sType)),
 								
@@ -1016,8 +1016,8 @@ varWD_vCtl	}						);
 				} finally {
 					// Ends the iteration even when a load or control throws, so the traversal is
 					// always closed.
-					if (__WD_parc_1 != null) {
-						__WD_parc_1.finParcours();
+					if (vWD_parcours != null) {
+						vWD_parcours.finParcours();
 					}
 				}
 // The empty-state label sits at the same place as the zone and is shown only when the zone has 0
@@ -1081,25 +1081,25 @@ break _try_1;
 				// whatever the screen last showed.
 				fWD_chargeListeHL(new WDBooleen(true));
 				// Both loops below read the levels just written by the reload.
-				IWDParcours __WD_parc_2 = null;
+				IWDParcours vWD_parcoursCompte = null;
 				try {
-					__WD_parc_2 = WDParcoursFactory.pourTout(vWD_gtabNiv,
+					vWD_parcoursCompte = WDParcoursFactory.pourTout(vWD_gtabNiv,
 										WDParcoursFactory.creerVariableParcours(vWD_gtabNiv),
 										WDParcoursFactory.creerCleParcours(vWD_gtabNiv), null, null,
 										0, 2);
 					// Any level other than 0 or 1 counts as "à corriger".
-					while (__WD_parc_2.testParcours()) {
-						if (__WD_parc_2.getVariableParcours().opEgal(0,0)) {
+					while (vWD_parcoursCompte.testParcours()) {
+						if (vWD_parcoursCompte.getVariableParcours().opEgal(0,0)) {
 							varWD_vPret.opPostIncrement()							;
-						} else if (__WD_parc_2.getVariableParcours().opEgal(1,0)) {
+						} else if (vWD_parcoursCompte.getVariableParcours().opEgal(1,0)) {
 							varWD_vAvert.opPostIncrement()							;
 						} else {
 							varWD_vCorr.opPostIncrement()							;
 						}
 					}
 				} finally {
-					if (__WD_parc_2 != null) {
-						__WD_parc_2.finParcours();
+					if (vWD_parcoursCompte != null) {
+						vWD_parcoursCompte.finParcours();
 					}
 				}
 				// With vPret 0, vAvert 0 and vCorr 2 the message reads "Rien à envoyer : 2
@@ -1116,22 +1116,22 @@ break _try_1;
 					varWD_vInclureAvert.setValeur(((WDAPIDialogue.ouiNon((varWD_vAvert.opPlus(" encodage(s) avec avertissement. Les envoyer aussi ?").getString())).opEgal(1,0))))					;
 				}
 WDObjet vWD_tbhl = new GWDCSTHorsLigne()				;
-				IWDParcours __WD_parc_3 = null;
+				IWDParcours vWD_parcoursEnvoi = null;
 				try {
 					// The key variable is created explicitly because the loop body reloads the
 					// entry by key.
 					WDObjet vWD_vNiveau = WDParcoursFactory.creerVariableParcours(vWD_gtabNiv);
 					WDObjet vWD_vCleParcours = WDParcoursFactory.creerCleParcours(vWD_gtabNiv);
-					__WD_parc_3 = WDParcoursFactory.pourTout(vWD_gtabNiv, vWD_vNiveau, vWD_vCleParcours, null, null,
+					vWD_parcoursEnvoi = WDParcoursFactory.pourTout(vWD_gtabNiv, vWD_vNiveau, vWD_vCleParcours, null, null,
 										0, 2);
-					while (__WD_parc_3.testParcours()) {
+					while (vWD_parcoursEnvoi.testParcours()) {
 // Level 2 is always skipped, and level 1 is skipped unless the user accepted warnings. Only
 // levels 0 and 1 reach hL_Envoie: any other value counts as "à corriger" and is skipped too.
-if (((__WD_parc_3.getVariableParcours().opEgal(2,0)
+if (((vWD_parcoursEnvoi.getVariableParcours().opEgal(2,0)
 									 ? true
-									 : (__WD_parc_3.getVariableParcours().opEgal(1,0)
+									 : (vWD_parcoursEnvoi.getVariableParcours().opEgal(1,0)
 									 ? !(varWD_vInclureAvert.getBoolean())
-									 : !(__WD_parc_3.getVariableParcours().opEgal(0,0)))))) {
+									 : !(vWD_parcoursEnvoi.getVariableParcours().opEgal(0,0)))))) {
 									continue;
 								}
 WDAPIVM.variableRAZ(vWD_tbhl)						;
@@ -1148,8 +1148,8 @@ varWD_vKo.opPostIncrement()								;
 						}
 					}
 				} finally {
-					if (__WD_parc_3 != null) {
-						__WD_parc_3.finParcours();
+					if (vWD_parcoursEnvoi != null) {
+						vWD_parcoursEnvoi.finParcours();
 					}
 				}
 				// Reloaded with the control so the list and gtabNiv match the state after sending.

@@ -3188,12 +3188,12 @@ public class GWDFFEN_Historique extends WDFenetre
 			try
 			{
 				// Interventions de l'utilisateur connecté
-				IWDParcours cursor_1 = null;
+				IWDParcours vWD_parcours = null;
 				try
 				{
 					{
-						cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
-						while(cursor_1.testParcours())
+						vWD_parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
+						while(vWD_parcours.testParcours())
 						{
 							// Si "Planifiée" OU "En Cours"
 							if(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("PLANIFIEE", 0)||WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("EN_COURS", 0))
@@ -3205,9 +3205,9 @@ public class GWDFFEN_Historique extends WDFenetre
 				}
 				finally
 				{
-					if(cursor_1!=null)
+					if(vWD_parcours!=null)
 					{
-						cursor_1.finParcours();
+						vWD_parcours.finParcours();
 					}
 				}
 				
@@ -3343,12 +3343,12 @@ public class GWDFFEN_Historique extends WDFenetre
 					return;
 				}
 				
-				IWDParcours cursor_2 = null;
+				IWDParcours vWD_parcours = null;
 				try
 				{
 					{
-						cursor_2=WDParcoursFichier.pourTout(wWD_src,null,true);
-						while(cursor_2.testParcours())
+						vWD_parcours=WDParcoursFichier.pourTout(wWD_src,null,true);
+						while(vWD_parcours.testParcours())
 						{
 							wWD_dDate.setValeur(wWD_src.get("DatePrevue"));
 							
@@ -3426,9 +3426,9 @@ public class GWDFFEN_Historique extends WDFenetre
 				}
 				finally
 				{
-					if(cursor_2!=null)
+					if(vWD_parcours!=null)
 					{
-						cursor_2.finParcours();
+						vWD_parcours.finParcours();
 					}
 				}
 				

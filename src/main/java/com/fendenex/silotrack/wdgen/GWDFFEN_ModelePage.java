@@ -823,11 +823,11 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 			try
 			{
 				// Interventions de l'utilisateur connecté
-				IWDParcours cursor_1 = null;
+				IWDParcours vWD_parcours = null;
 				try
 				{
-					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
-					while(cursor_1.testParcours())
+					vWD_parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
+					while(vWD_parcours.testParcours())
 					{
 						// Si "Planifiée" OU "En Cours"
 						if(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("PLANIFIEE", 0)||WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("statut").opEgal("EN_COURS", 0))
@@ -838,9 +838,9 @@ public abstract class GWDFFEN_ModelePage extends WDFenetre
 				}
 				finally
 				{
-					if(cursor_1!=null)
+					if(vWD_parcours!=null)
 					{
-						cursor_1.finParcours();
+						vWD_parcours.finParcours();
 					}
 				}
 				

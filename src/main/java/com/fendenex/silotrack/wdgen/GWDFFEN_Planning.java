@@ -40,11 +40,11 @@ public class GWDFFEN_Planning extends GWDFFEN_ModelePage
 				wWD_sFin.setValeur(GWDCPCOL_Silomix.fWD_sQLDate(GWDCPCOL_Silomix.fWD_datePlus(wWD_dLundi,new WDEntier4(7))));
 				
 				// Interventions de l'utilisateur connecté
-				IWDParcours cursor_1 = null;
+				IWDParcours vWD_parcours = null;
 				try
 				{
-					cursor_1=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
-					while(cursor_1.testParcours())
+					vWD_parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("silo_intervention"),WDAPIHF.getRubriqueSansCasseNiAccent("idsilo_utilisateur"),GWDPSiloTrack.vWD_gnIDUtilisateur,1,true);
+					while(vWD_parcours.testParcours())
 					{
 						// Prévue du lundi au dimanche
 						if(!WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("dateprevue").opInf(wWD_sDebut)&&WDAPIHF.getFichierSansCasseNiAccent("silo_intervention").getRubriqueSansCasseNiAccent("dateprevue").opInf(wWD_sFin))
@@ -55,9 +55,9 @@ public class GWDFFEN_Planning extends GWDFFEN_ModelePage
 				}
 				finally
 				{
-					if(cursor_1!=null)
+					if(vWD_parcours!=null)
 					{
-						cursor_1.finParcours();
+						vWD_parcours.finParcours();
 					}
 				}
 			}
