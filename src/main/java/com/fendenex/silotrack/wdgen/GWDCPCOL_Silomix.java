@@ -102,8 +102,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				WDAPIFenetre.ouvreFille(GWDPSiloTrack.getInstance().mWD_FEN_Check, new WDObjet[]{vWD_nIdIntervention});
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -129,8 +129,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				}
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -146,9 +146,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDate.dateVersChaine(vWD_dDate, "AAAAMMJJ").opPlus("000000000");
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -164,9 +164,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(vWD_dDate).opPlus(vWD_nDelta).getInt());
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -197,9 +197,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_sType;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -226,9 +226,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDessin.rvb(253, 233, 212);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -255,9 +255,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDessin.rvb(138, 61, 0);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -284,9 +284,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_sRetour;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -310,9 +310,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_nIdSiteDepot;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -344,9 +344,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_sStatut;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -377,9 +377,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDessin.rvb(238, 241, 244);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -410,9 +410,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return WDAPIDessin.rvb(51, 65, 79);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -432,9 +432,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return pl_sRep;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -451,8 +451,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				WDAPIFichier.fSauveBuffer(GWDCPCOL_Silomix.getInstance().fWD_hL_Rep().opPlus("/").opPlus(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sID).opPlus(".json").getString(),pl_bufHL);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -477,9 +477,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return new WDBooleen(true);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -511,9 +511,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_aListe;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -529,9 +529,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return GWDCPCOL_Silomix.getInstance().fWD_hL_Rep().opPlus("/").opPlus(vWD_sID).opPlus("_p").opPlus(vWD_nIndex).opPlus(".jpg");
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -546,9 +546,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return GWDCPCOL_Silomix.getInstance().fWD_hL_Rep().opPlus("/").opPlus(vWD_sID).opPlus("_sig.png");
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -577,8 +577,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				}
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -600,9 +600,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return new WDBooleen(true);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -619,8 +619,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				WDAPIFichier.fSauveTexte(WDAPIFichier.fRepDonnees().opPlus("/tech.txt").getString(),GWDPSiloTrack.vWD_gnIDUtilisateur.opPlus("\t").opPlus(GWDPSiloTrack.vWD_gsNomUtilisateur).opPlus("\t").opPlus(pl_sEmpreinte));
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -653,9 +653,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return new WDBooleen(true);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -816,9 +816,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return vWD_nStatus;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -848,9 +848,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return pl_nID;
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -1020,9 +1020,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 					// 6/6 Silo + location ------------------------------------------------
 					GWDCPCOL_Silomix.getInstance().fWD_majSiloEtLocationC(pl_nIdInterv,vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sType,vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_nCond,GWDCPCOL_Silomix.getInstance().fWD_hL_IDMalax(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sMalax));
 				}
-				catch (WDException vWD_e) {
+				catch (WDException erreur) {
 					// Échec : la transaction est annulée et le message d'erreur est renvoyé
-					vWD_e.catch_GEN();
+					erreur.catch_GEN();
 					WDAPIHF.hTransactionAnnule();
 					return WDAPIVM.exceptionInfo();
 				}
@@ -1034,9 +1034,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return new WDChaineU("");
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {
@@ -1092,8 +1092,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				}
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -1205,8 +1205,8 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				}
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
 				return;
 			}
 
@@ -1233,9 +1233,9 @@ public class GWDCPCOL_Silomix extends WDCollProcAndroid{
 				return new WDBooleen(true);
 
 			}
-			catch (WDErreurNonFatale | WDException vWD_e__) {
-				vWD_e__.catch_GEN();
-				return vWD_e__.getValeurRetour();
+			catch (WDErreurNonFatale | WDException erreur) {
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 		} finally {

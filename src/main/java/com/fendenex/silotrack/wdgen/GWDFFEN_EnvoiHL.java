@@ -1023,10 +1023,10 @@ varWD_vCtl	}						);
 // The empty-state label sits at the same place as the zone and is shown only when the zone has 0
 // rows, including when every load failed.
 mWD_LIB_ELVide.setProp(EWDPropriete.PROP_VISIBLE, mWD_ZR_HL.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0,0))				;
-			} catch(WDErreurNonFatale e_1) {
-				e_1.catch_GEN();
-			} catch(WDException e_1) {
-				e_1.catch_GEN();
+			} catch(WDErreurNonFatale exception) {
+				exception.catch_GEN();
+			} catch(WDException exception) {
+				exception.catch_GEN();
 			}
 		} 
 finally {
@@ -1045,10 +1045,10 @@ finExecProcLocale();
 if (vWD_gtabNiv.get(varWD_pCle).getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
 					WDAPITableau.tableauSupprime(vWD_gtabNiv, varWD_pCle)				;
 				}
-			} catch(WDErreurNonFatale e_1) {
-				e_1.catch_GEN();
-			} catch(WDException e_1) {
-				e_1.catch_GEN();
+			} catch(WDErreurNonFatale exception) {
+				exception.catch_GEN();
+			} catch(WDException exception) {
+				exception.catch_GEN();
 			}
 		} 
 finally {
@@ -1163,10 +1163,10 @@ varWD_vKo.opPostIncrement()								;
 					// not return 8 for it.
 					GWDPSiloTrack.getInstance().getFEN_Accueil().fWD_majHorsLigne()					;
 				}
-			} catch(WDErreurNonFatale e_1) {
-				e_1.catch_GEN();
-			} catch(WDException e_1) {
-				e_1.catch_GEN();
+			} catch(WDErreurNonFatale exception) {
+				exception.catch_GEN();
+			} catch(WDException exception) {
+				exception.catch_GEN();
 			}
 		} 
 finally {
@@ -1180,10 +1180,10 @@ finExecProcLocale();
 // Registered under the name "gtabNiv" and assigned back to the field, so this class and the
 // window's named variable refer to the same array.
 vWD_gtabNiv = ajouterVariableGlobale("gtabNiv", vWD_gtabNiv = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 8), 0, 0);
-		} catch(WDErreurNonFatale e_1) {
-			e_1.catch_GEN();
-		} catch(WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale exception) {
+			exception.catch_GEN();
+		} catch(WDException exception) {
+			exception.catch_GEN();
 		}
 	}
 	@Override
@@ -1193,10 +1193,10 @@ vWD_gtabNiv = ajouterVariableGlobale("gtabNiv", vWD_gtabNiv = new WDTableauAssoc
 // Opening the window lists entries without running the control. Rows show levels already in
 // gtabNiv, or "Non vérifié".
 fWD_chargeListeHL(new WDBooleen(false))			;
-		} catch(WDErreurNonFatale e_1) {
-			e_1.catch_GEN();
-		} catch(WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale exception) {
+			exception.catch_GEN();
+		} catch(WDException exception) {
+			exception.catch_GEN();
 		}
 	}
 	/**

@@ -450,8 +450,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 					mWD_ZR_Type.setValeur(vWD_i);
 				}
 			}
-		} catch(WDErreurNonFatale | WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale | WDException exception) {
+			exception.catch_GEN();
 		} finally {
 			finExecProcLocale();
 		}
@@ -486,8 +486,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 				GWDPSiloTrack.getInstance().getFEN_Accueil().fWD_majHorsLigne();
 			}
 			WDAPIFenetre.ferme();
-		} catch(WDErreurNonFatale | WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale | WDException exception) {
+			exception.catch_GEN();
 		} finally {
 			finExecProcLocale();
 		}
@@ -498,8 +498,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 		try {
 			vWD_psID = WDParametre.traiterParametre(parametres != null && parametres.length > 0 ? parametres[0] : new WDChaineU(""), 1, 16, 1);
 			vWD_gHL = ajouterVariableGlobale("gHL", vWD_gHL = new GWDCSTHorsLigne(), 0, 0);
-		} catch(WDErreurNonFatale | WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale | WDException exception) {
+			exception.catch_GEN();
 		}
 	}
 	@Override
@@ -507,8 +507,8 @@ public class GWDFFEN_HorsLigne extends WDFenetre {
 		super.init();
 		try {
 			fWD_chargeHL();
-		} catch(WDErreurNonFatale | WDException e_1) {
-			e_1.catch_GEN();
+		} catch(WDErreurNonFatale | WDException exception) {
+			exception.catch_GEN();
 		}
 	}
 	@Override
