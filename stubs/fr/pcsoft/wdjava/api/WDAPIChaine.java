@@ -60,6 +60,6 @@ public class WDAPIChaine {
     /** The number at the start of the text (0 when there is none). */
     public static WDObjet val(Object chaine) {
         double d = WDObjet.nombre(WDObjet.texte(chaine));
-        return WDObjet.creer(d == Math.rint(d) ? (Object) (long) d : (Object) d);
+        return WDObjet.creer(d == Math.rint(d) ? (Object) (long) d : d);
     }
 }

@@ -31,7 +31,7 @@ public class WDObjet {
         }
         if (v instanceof Float || v instanceof java.math.BigDecimal) {
             double d = ((Number) v).doubleValue();
-            return d == Math.rint(d) ? (Object) (long) d : (Object) d;
+            return d == Math.rint(d) ? (Object) (long) d : d;
         }
         return v;
     }

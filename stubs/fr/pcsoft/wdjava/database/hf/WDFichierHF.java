@@ -28,7 +28,7 @@ public class WDFichierHF extends WDSourceDonnees {
     }
 
     private static Object ecrit(Object v) {
-        return v instanceof Boolean ? (Object) ((Boolean) v ? 1L : 0L) : v;
+        return v instanceof Boolean ? ((Boolean) v ? 1L : 0L) : v;
     }
 
     /** The records whose key equals the value, by id. */
