@@ -313,8 +313,7 @@ public class GWDPSiloTrack extends WDProjet {
 
     @Override
     public boolean isIgnoreErreurCertificatHTTPS() {
-        // HTTPS certificate errors are not ignored, which applies to the reachability check in
-        // trtInitProjet.
+        // HTTPS certificate errors are not ignored.
         return false;
     }
 
