@@ -471,7 +471,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets\\SiloTrack\\arrowR@dpi1x.png");
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(6);
 				setAncrageInitial(4,1000,1000,1000,1000,0,false);
@@ -555,7 +555,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setTailleInitiale(600,153);
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(8,1000,1000,1000,1000,0,false);
@@ -611,7 +611,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setValeurInitiale("C:\\Mes Projets\\SiloTrack\\BarreDegrade.png");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(8,1000,1000,1000,1000,0,false);
@@ -713,7 +713,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets\\SiloTrack\\home.png");
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -799,7 +799,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets\\SiloTrack\\HOLCIM_GROUP_Icon_Gradient_CMYK_IsoCV2_Truck_fast.png");
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -885,7 +885,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets\\SiloTrack\\HOLCIM_GROUP_Icon_Gradient_CMYK_IsoCV2_Computer.png");
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -974,7 +974,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setValeurInitiale("C:\\Mes Projets\\SiloTrack\\HOLCIM_GROUP_Icon_Gradient_CMYK_IsoCV2_Qualification.png");
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(4);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1042,7 +1042,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setTailleInitiale(150,8);
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1094,7 +1094,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setTailleInitiale(150,8);
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(6);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1146,7 +1146,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setTailleInitiale(150,8);
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(7);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1198,7 +1198,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setTailleInitiale(150,8);
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(8);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1526,7 +1526,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setCadrageHorizontal(1);
 				setCadrageVertical(1);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(13);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1620,7 +1620,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setTailleInitiale(600,101);
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(0x9,1000,1000,1000,1000,0,false);
@@ -1676,7 +1676,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setValeurInitiale("C:\\Mes Projets\\SiloTrack\\HOLCIM_ENDORSED_CANTILLANA_Logo_2026_White.png");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1764,7 +1764,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -1892,7 +1892,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2020,7 +2020,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(7);
 			setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2152,7 +2152,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setTypeSaisie(0);
 			setMasqueSaisie(new WDChaineU("0"));
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(8);
 			setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2278,7 +2278,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setCadrageHorizontal(0);
 			setCadrageVertical(1);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(9);
 			setAncrageInitial(4,1000,1000,500,1000,0,false);
@@ -2562,7 +2562,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(0);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(1);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2630,7 +2630,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(1);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(2);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2698,7 +2698,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(1);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(3);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2766,7 +2766,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(0);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(4);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2834,7 +2834,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(0);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(5);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2902,7 +2902,7 @@ public class GWDFFEN_Historique extends WDFenetre
 					setCadrageHorizontal(2);
 					setCadrageVertical(1);
 					setTailleMin(0,0);
-					setTailleMax(0x7fffffff,0x7fffffff);
+					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(6);
 					setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -2982,7 +2982,7 @@ public class GWDFFEN_Historique extends WDFenetre
 				setTailleInitiale(522,92);
 				setPlan(0);
 				setTailleMin(0,0);
-				setTailleMax(0x7fffffff,0x7fffffff);
+				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(0,1000,1000,1000,1000,0,false);
@@ -3092,7 +3092,7 @@ public class GWDFFEN_Historique extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(0x7fffffff,0x7fffffff);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(10);
 			setAncrageInitial(0xa,1000,1000,1000,1000,0,false);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
@@ -26,7 +27,7 @@ class ConnexionTest extends Appli {
         assertFalse(GWDPSiloTrack.vWD_gbHorsLigne.getBoolean());
         // every data file now reads the server
         assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("silo_utilisateur"),
-                WDAPIHF.getRubriqueSansCasseNiAccent("codeacces"), new fr.pcsoft.wdjava.core.types.WDChaineU("1234")).getBoolean());
+                WDAPIHF.getRubriqueSansCasseNiAccent("codeacces"), new WDChaineU("1234")).getBoolean());
     }
 
     @Test
