@@ -938,7 +938,7 @@ if ((varWD_pControle.getBoolean()) && (varWD_vReseau.getBoolean())) {
 				WDAPITableau.tableauSupprimeTout(vWD_gtabNiv)				;
 			}
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_HL)			;
-WDObjet vWD_tbhl = new GWDCSTHorsLigne()			;
+WDObjet vWD_hl = new GWDCSTHorsLigne()			;
 				IWDParcours vWD_parcours = null;
 				try {
 					WDObjet vWD_liste = GWDCPCOL_Silomix.fWD_hL_Liste();
@@ -948,17 +948,17 @@ WDObjet vWD_tbhl = new GWDCSTHorsLigne()			;
 					while (vWD_parcours.testParcours()) {
 // Cleared before each load so nothing from the previous entry remains if hL_Charge fills fewer
 // fields.
-WDAPIVM.variableRAZ(vWD_tbhl)					;
+WDAPIVM.variableRAZ(vWD_hl)					;
 					// Entries that hL_Charge cannot load get neither a row nor a level in this
 					// pass.
-					if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_parcours.getVariableParcours(), vWD_tbhl).getBoolean()) {
+					if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_parcours.getVariableParcours(), vWD_hl).getBoolean()) {
 						// Reset on every entry so one entry's control message never shows on the
 						// next row.
 						varWD_vCtl.setValeur("")					;
 						if ((varWD_pControle.getBoolean()) && (varWD_vReseau.getBoolean())) {
 							// vCtl is passed to the control together with the loaded entry.
 							// Whatever it holds afterwards becomes the row's message.
-							vWD_gtabNiv.get(vWD_parcours.getVariableParcours()).setValeur(GWDCPCOL_Silomix.fWD_hL_Controle(vWD_tbhl, varWD_vCtl))						;
+							vWD_gtabNiv.get(vWD_parcours.getVariableParcours()).setValeur(GWDCPCOL_Silomix.fWD_hL_Controle(vWD_hl, varWD_vCtl))						;
 						}
 						// A key with a level in gtabNiv shows that level even when no control ran
 						// in this call. In that case vCtl stays empty, so the message column is
@@ -998,7 +998,7 @@ varWD_vCtl.setValeur("Appuyez sur « Vérifier » quand le réseau est revenu.")
 								
 vWD_parcours.getVariableParcours(),
 								
-vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sRef.opPlus(" · ").opPlus(GWDCPCOL_Silomix.fWD_libType(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sType)),
+vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sRef.opPlus(" · ").opPlus(GWDCPCOL_Silomix.fWD_libType(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sType)),
 								
 varWD_vEtiquette,
 								
@@ -1006,8 +1006,8 @@ varWD_vCouleurFond,
 								
 varWD_vCouleurTexte,
 								
-WDAPIChaine.milieu(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sDate, 7, 2).opPlus("/").opPlus(WDAPIChaine.milieu(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sDate, 5, 2)).opPlus(" · ").opPlus(WDAPIChaine.gauche(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut, 2)).opPlus(":").opPlus(WDAPIChaine.droite(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut, 2)).opPlus("–").opPlus(WDAPIChaine.gauche(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin, 2)).opPlus(":").opPlus(WDAPIChaine.droite(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin, 2)).opPlus((vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sChantier.opDiff("")
-									 ? new WDChaineU(" · ").opPlus(vWD_tbhl.checkType(GWDCSTHorsLigne.class).mWD_sChantier)
+WDAPIChaine.milieu(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sDate, 7, 2).opPlus("/").opPlus(WDAPIChaine.milieu(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sDate, 5, 2)).opPlus(" · ").opPlus(WDAPIChaine.gauche(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut, 2)).opPlus(":").opPlus(WDAPIChaine.droite(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sHeureDebut, 2)).opPlus("–").opPlus(WDAPIChaine.gauche(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin, 2)).opPlus(":").opPlus(WDAPIChaine.droite(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sHeureFin, 2)).opPlus((vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sChantier.opDiff("")
+									 ? new WDChaineU(" · ").opPlus(vWD_hl.checkType(GWDCSTHorsLigne.class).mWD_sChantier)
 									 : new WDChaineU("")))								,
 								
 varWD_vCtl	}						);
@@ -1115,7 +1115,7 @@ break _try_1;
 					// Only a Yes answer (1) includes warnings. Any other answer leaves them out.
 					varWD_vInclureAvert.setValeur(((WDAPIDialogue.ouiNon((varWD_vAvert.opPlus(" encodage(s) avec avertissement. Les envoyer aussi ?").getString())).opEgal(1,0))))					;
 				}
-WDObjet vWD_tbhl = new GWDCSTHorsLigne()				;
+WDObjet vWD_hl = new GWDCSTHorsLigne()				;
 				IWDParcours vWD_parcoursEnvoi = null;
 				try {
 					// The key variable is created explicitly because the loop body reloads the
@@ -1134,10 +1134,10 @@ if (((vWD_parcoursEnvoi.getVariableParcours().opEgal(2,0)
 									 : !(vWD_parcoursEnvoi.getVariableParcours().opEgal(0,0)))))) {
 									continue;
 								}
-WDAPIVM.variableRAZ(vWD_tbhl)						;
+WDAPIVM.variableRAZ(vWD_hl)						;
 						// An entry that no longer loads is counted neither as sent nor as failed.
-						if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_vCleParcours, vWD_tbhl).getBoolean()) {
-							varWD_vCtl.setValeur(GWDCPCOL_Silomix.fWD_hL_Envoie(vWD_tbhl))							;
+						if (GWDCPCOL_Silomix.fWD_hL_Charge(vWD_vCleParcours, vWD_hl).getBoolean()) {
+							varWD_vCtl.setValeur(GWDCPCOL_Silomix.fWD_hL_Envoie(vWD_hl))							;
 							// An empty string from hL_Envoie counts as success. Any text counts as
 							// a failure.
 							if (varWD_vCtl.opEgal("",0)) {
