@@ -1069,13 +1069,13 @@ finExecProcLocale();
 			WDObjet varWD_vCtl = new WDChaineU();
 			WDObjet varWD_vOk = new WDEntier4();
 			WDObjet varWD_vKo = new WDEntier4();
-		_try_1:
+		envoi:
 			try {
 // Without network nothing is checked or sent. The break leaves the try block, and the outer
 // finally still closes the procedure.
 if (!((GWDCPCOL_Silomix.fWD_connecteServeur()).getBoolean())) {
 WDAPIDialogue.erreur("Pas de réseau.")					;
-break _try_1;
+break envoi;
 				}
 				// Re-checking here makes the counts and the send decision use fresh levels, not
 				// whatever the screen last showed.
@@ -1106,7 +1106,7 @@ break _try_1;
 				// encodage(s) à corriger d'abord.". With vCorr 0 it ends in ".".
 				if (((varWD_vPret.opPlus(varWD_vAvert)).opEgal(0,0))) {
 WDAPIDialogue.info(new WDChaineU("Rien à envoyer").opPlus((varWD_vCorr.opSup(0) ? new WDChaineU(" : ").opPlus(varWD_vCorr).opPlus(" encodage(s) à corriger d'abord.") : new WDChaineU("."))).getString())					;
-break _try_1;
+break envoi;
 				}
 				// Warnings are excluded by default. The question is asked only when there is at
 				// least one.
